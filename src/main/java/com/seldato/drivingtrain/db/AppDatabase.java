@@ -1,0 +1,45 @@
+package com.seldato.drivingtrain.db;
+
+import com.seldato.drivingtrain.BaseApplication;
+
+import unnamed.DatabaseCallback;
+import unnamed.DatabaseFactory;
+import unnamed.ErrorInfoDao;
+import unnamed.LocalInfoDao;
+import unnamed.MockExamDao;
+import unnamed.OrderQuestionDao;
+import unnamed.RoomDatabaseBase;
+
+/**
+ * Singleton database built from a bundled asset file; every caller shares the one instance
+ * returned by getInstance.
+ */
+public abstract class AppDatabase extends RoomDatabaseBase {
+    public static AppDatabase instance;
+
+    public static AppDatabase getInstance() {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    // Double-checked lock so that concurrent first callers build only one
+                    // database.
+                    RoomDatabaseBase.Builder build = DatabaseFactory.databaseBuilder(BaseApplication.getInstance(), AppDatabase.class, "jiaxiaodb12345.db");
+                    build.createFromAsset("jiaxiaodb12345.db");
+                    build.addCallback(new DatabaseCallback());
+                    // Main-thread queries are allowed, so DAO calls may run on the UI thread.
+                    build.allowMainThreadQueries();
+                    instance = (AppDatabase) build.build();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public abstract ErrorInfoDao getErrorInfoDao();
+
+    public abstract OrderQuestionDao getOrderQuestionDao();
+
+    public abstract LocalInfoDao getLocalInfoDao();
+
+    public abstract MockExamDao getMockExamDao();
+}

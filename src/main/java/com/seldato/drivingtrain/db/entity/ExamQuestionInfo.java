@@ -1,0 +1,7 @@
+package com.seldato.drivingtrain.db.entity;
+
+/**
+ * Exam question entry with no fields of its own.
+ */
+public class ExamQuestionInfo extends BaseQuestionInfo {
+}

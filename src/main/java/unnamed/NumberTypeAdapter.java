@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes the number straight to the writer; only writing is defined here.
+ */
+public final class NumberTypeAdapter extends ValueAdapter<Number> {
+    @Override
+    public void write(JsonOut writer, Number value) throws IOException {
+        writer.value(value);
+    }
+}

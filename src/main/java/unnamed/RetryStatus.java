@@ -1,0 +1,13 @@
+package unnamed;
+
+
+/**
+ * Declared order fixes the ordinals: NONE is 0, then RESTART, DOWNLOADING and DOWNLOADED.
+ */
+public enum RetryStatus {
+
+    BYTE_INVALID_RETRY_STATUS_NONE,
+    BYTE_INVALID_RETRY_STATUS_RESTART,
+    BYTE_INVALID_RETRY_STATUS_DOWNLOADING,
+    BYTE_INVALID_RETRY_STATUS_DOWNLOADED,
+}
