@@ -9,15 +9,15 @@ import com.umeng.analytics.MobclickAgent;
 public class BaseFragment extends Fragment {
 
     @Override
-    public void V() {
-        super.V();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.onPageEnd(getClass().getName());
         Log.e("友盟统计", "onPageEnd：" + getClass().getName());
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.onPageStart(getClass().getName());
         Log.e("友盟统计", "onPageStart：" + getClass().getName());
     }

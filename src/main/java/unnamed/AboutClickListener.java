@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldato.drivingtrain.activity.AboutActivity;
+
+public class AboutClickListener implements View.OnClickListener {
+    public final AboutActivity activity;
+
+    public AboutClickListener(AboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}
