@@ -2,19 +2,20 @@ package com.seldato.drivingtrain.db;
 
 import com.seldato.drivingtrain.BaseApplication;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import unnamed.DatabaseCallback;
-import unnamed.DatabaseFactory;
 import unnamed.ErrorInfoDao;
 import unnamed.LocalInfoDao;
 import unnamed.MockExamDao;
 import unnamed.OrderQuestionDao;
-import unnamed.RoomDatabaseBase;
 
 /**
  * Singleton database built from a bundled asset file; every caller shares the one instance
  * returned by getInstance.
  */
-public abstract class AppDatabase extends RoomDatabaseBase {
+public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase instance;
 
     public static AppDatabase getInstance() {
@@ -23,7 +24,7 @@ public abstract class AppDatabase extends RoomDatabaseBase {
                 if (instance == null) {
                     // Double-checked lock so that concurrent first callers build only one
                     // database.
-                    RoomDatabaseBase.Builder build = DatabaseFactory.databaseBuilder(BaseApplication.getInstance(), AppDatabase.class, "jiaxiaodb12345.db");
+                    RoomDatabase.Builder build = Room.databaseBuilder(BaseApplication.getInstance(), AppDatabase.class, "jiaxiaodb12345.db");
                     build.createFromAsset("jiaxiaodb12345.db");
                     build.addCallback(new DatabaseCallback());
                     // Main-thread queries are allowed, so DAO calls may run on the UI thread.

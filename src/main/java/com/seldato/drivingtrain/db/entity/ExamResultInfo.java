@@ -9,7 +9,7 @@ import com.seldato.drivingtrain.BaseApplication;
 import com.seldato.drivingtrain.R;
 
 import unnamed.ObjectFormatter;
-import unnamed.TimeUtils;
+import unnamed.TimeUtil;
 
 /**
  * Counters for one exam or practice session; the derived counts are recomputed from the base
@@ -123,7 +123,7 @@ public class ExamResultInfo {
     public String getFormatTime(long currentTime) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("倒计时").append(" ");
-        stringBuilder.append(TimeUtils.formatTime(currentTime));
+        stringBuilder.append(TimeUtil.formatTime(currentTime));
         return stringBuilder.toString();
     }
 
