@@ -16,11 +16,11 @@ public class AnswerActivityCallback implements AnswerListener {
 
     @Override
     public void onResult(int currentPosition) {
-        AnswerActivity.scheduleRemovalOf(activity, currentPosition);
+        AnswerActivity.postRemoval(activity, currentPosition);
     }
 
     @Override
     public void onFinish() {
-        AnswerActivity.showPassState(activity);
+        AnswerActivity.onExamPassed(activity);
     }
 }

@@ -22,6 +22,20 @@ public class BindingUtil {
         switch (layoutId) {
             case R.layout.activity_about:
                 return (T) new AboutBinding(root);
+            case R.layout.activity_answer:
+                return (T) new AnswerBinding(root);
+            case R.layout.answer_successful:
+                return (T) new AnswerSuccessfulBinding(root);
+            case R.layout.question_detail:
+                return (T) new QuestionDetailBinding(root);
+            case R.layout.option_text:
+                return (T) new OptionTextBinding(root);
+            case R.layout.question_explain:
+                return (T) new QuestionExplainBinding(root);
+            case R.layout.question_list:
+                return (T) new QuestionListBinding(root);
+            case R.layout.item_question_detail:
+                return (T) new QuestionDetailItemBinding(null, root);
             default:
                 throw new IllegalArgumentException("no binding for layout " + layoutId);
         }

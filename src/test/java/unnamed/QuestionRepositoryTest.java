@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.seldato.drivingtrain.db.AppDatabase;
 import com.seldato.drivingtrain.db.entity.BaseQuestionInfo;
 import com.seldato.drivingtrain.db.entity.ExamResultInfo;
 import com.seldato.drivingtrain.db.entity.LocalDataInfo;
@@ -21,7 +20,7 @@ public class QuestionRepositoryTest {
 
     @Before
     public void freshDatabase() {
-        AppDatabase.instance = null;
+        com.seldato.drivingtrain.AppState.reset();
     }
 
     @Test

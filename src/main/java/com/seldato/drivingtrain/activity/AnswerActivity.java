@@ -134,6 +134,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
 
         int currentIndex = localDataInfo.number;
         binding.viewPager.setCurrentItem(currentIndex);
+        updateIndexText(binding.viewPager.getCurrentItem());
         binding.answerSheet.setList(questions);
     }
 
@@ -171,7 +172,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
     }
 
     public final void hideAnswerSheet() {
-        binding.answerSheet.hide();
+        binding.answerSheet.playDefaultAnimation();
         binding.indexText.setVisibility(View.VISIBLE);
     }
 
@@ -223,6 +224,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
     public final void showPassState() {
         binding.bottomLayout.setBackgroundResource(2131034184);
         binding.prevButton.setBackgroundResource(2131165327);
+        binding.passView.setExamInfo(QuestionRepository.getExamResult(intType, true));
         binding.passView.setVisibility(View.VISIBLE);
     }
 

@@ -7,17 +7,17 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.postprocessors.RoundPostprocessor;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import unnamed.ControllerBuilder;
-import unnamed.ControllerFactory;
-import unnamed.ImagePostprocessor;
 import unnamed.ImageSizeListener;
-import unnamed.LoadedImageInfo;
-import unnamed.PipelineController;
-import unnamed.PipelineControllerBuilder;
-import unnamed.PipelineImageRequest;
-import unnamed.PipelineImageRequestBuilder;
 import unnamed.ScreenUtils;
 
 /**
@@ -59,43 +59,43 @@ public class OnLineImageView extends SimpleDraweeView {
 
 
     public void loadImage(Uri uri, boolean circleCrop) {
-        PipelineImageRequest request;
+        ImageRequest request;
         if (circleCrop) {
-            PipelineImageRequestBuilder imageRequestBuilder = PipelineImageRequestBuilder.newBuilder(uri);
+            ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
             // Only the circleCrop path attaches the postprocessor; both public entry points pass
             // false, so they never use it.
-            imageRequestBuilder.setPostprocessor(new ImagePostprocessor());
+            imageRequestBuilder.setPostprocessor(new RoundPostprocessor());
             request = imageRequestBuilder.build();
         } else {
-            request = PipelineImageRequestBuilder.newBuilder(uri).build();
+            request = ImageRequestBuilder.newBuilderWithSource(uri).build();
         }
-        ControllerBuilder builder = ControllerFactory.newControllerBuilder();
+        AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
         // Passing the current controller lets the builder reuse it instead of allocating a new one
         // on each load.
         builder.setOldController(getController());
         builder.setImageRequest(request);
         builder.setAutoPlayAnimations(true);
-        PipelineController initializedController = (PipelineController) ((PipelineControllerBuilder) builder).build();
+        PipelineDraweeController initializedController = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) builder).build();
         setController(initializedController);
     }
 
     public void loadImageScaled(Uri uri, boolean circleCrop) {
-        PipelineImageRequest request;
+        ImageRequest request;
         if (circleCrop) {
-            PipelineImageRequestBuilder imageRequestBuilder = PipelineImageRequestBuilder.newBuilder(uri);
-            imageRequestBuilder.setPostprocessor(new ImagePostprocessor());
+            ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
+            imageRequestBuilder.setPostprocessor(new RoundPostprocessor());
             request = imageRequestBuilder.build();
         } else {
-            request = PipelineImageRequestBuilder.newBuilder(uri).build();
+            request = ImageRequestBuilder.newBuilderWithSource(uri).build();
         }
-        ControllerBuilder builder = ControllerFactory.newControllerBuilder();
+        AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
         // Reuses the existing controller as in loadImage.
         builder.setOldController(getController());
         builder.setImageRequest(request);
         builder.setAutoPlayAnimations(true);
         // resizes the view to the loaded image's aspect ratio
         builder.setControllerListener(new ImageSizeListener(this));
-        PipelineController initializedController = (PipelineController) ((PipelineControllerBuilder) builder).build();
+        PipelineDraweeController initializedController = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) builder).build();
         setController(initializedController);
     }
 
@@ -104,7 +104,7 @@ public class OnLineImageView extends SimpleDraweeView {
      * 1080-pixel screen gives height 810. Assumes the parent is a LinearLayout; other parent
      * params would fail the cast.
      */
-    public final void resizeToRatio(LoadedImageInfo dto) {
+    public final void resizeToRatio(ImageInfo dto) {
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) getLayoutParams();
         // A view not yet attached has no params, so defaults are created before overwriting width
         // and height.
@@ -121,7 +121,7 @@ public class OnLineImageView extends SimpleDraweeView {
     /**
      * Static bridge so the listener can trigger the resize.
      */
-    public static void resizeView(OnLineImageView imageView, LoadedImageInfo dto) {
+    public static void resizeView(OnLineImageView imageView, ImageInfo dto) {
         imageView.resizeToRatio(dto);
     }
 

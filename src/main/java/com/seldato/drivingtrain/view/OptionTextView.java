@@ -49,7 +49,7 @@ public class OptionTextView extends RelativeLayout {
         binding.setOption(str);
         // Forces pending binding expressions to apply now, so the text is current before the next
         // measure.
-        binding.applyBindings();
+        binding.executePendingBindings();
     }
 
     /**

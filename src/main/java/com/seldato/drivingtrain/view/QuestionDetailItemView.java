@@ -79,6 +79,7 @@ public class QuestionDetailItemView extends RelativeLayout {
     }
 
     public final void initView(Context context) {
+        this.context = context;
         binding = QuestionDetailBinding.inflate(LayoutInflater.from(context), this, true);
         optionList = new ArrayList<>();
         // The adapter keeps this same list instance; bindQuestion refills it in place instead of

@@ -43,7 +43,7 @@ public class QuestionExplainView extends LinearLayout {
     public void setInfo(BaseQuestionInfo info) {
         binding.setInfo(info);
         // Applies bindings right away so the explanation is shown before the next layout pass.
-        binding.applyBindings();
+        binding.executePendingBindings();
     }
 
 }
