@@ -26,6 +26,26 @@ public class BindingUtil {
                 return (T) new AnswerBinding(root);
             case R.layout.answer_successful:
                 return (T) new AnswerSuccessfulBinding(root);
+            case R.layout.fragment_test:
+                return (T) new TestFragmentBinding(root);
+            case R.layout.content_main:
+                return (T) new ContentMainBinding(root);
+            case R.layout.content_simulation:
+                return (T) new ContentSimulationBinding(root);
+            case R.layout.activity_web:
+                return (T) new WebBinding(root);
+            case R.layout.fragment_web:
+                return (T) new WebFragmentBinding(root);
+            case R.layout.activity_splash:
+                return (T) new SplashBinding(root);
+            case R.layout.activity_main:
+                return (T) new MainBinding(root);
+            case R.layout.dialog_privacy:
+                return (T) new PrivacyDialogBinding(root);
+            case R.layout.fragment_setting:
+                return (T) new SettingFragmentBinding(root);
+            case R.layout.setting_item:
+                return (T) new SettingItemBinding(root);
             case R.layout.question_detail:
                 return (T) new QuestionDetailBinding(root);
             case R.layout.option_text:

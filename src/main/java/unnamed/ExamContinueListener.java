@@ -32,10 +32,10 @@ public class ExamContinueListener implements View.OnClickListener {
         Map<String, String> map = new HashMap<>();
         map.put("type", new Integer(type).toString());
         map.put("subject", new Integer(subject).toString());
-        MobclickAgent.onEvent(fragment.n(), "exam_continue", map);
+        MobclickAgent.onEvent(fragment.getActivity(), "exam_continue", map);
         Log.e("友盟统计", "继续考试：" + type + "," + subject);
 
         // Starts AnswerActivity with the same type and subject.
-        AnswerActivity.start(fragment.g(), type, subject);
+        AnswerActivity.start(fragment.getContext(), type, subject);
     }
 }

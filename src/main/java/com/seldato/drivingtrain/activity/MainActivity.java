@@ -65,12 +65,12 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void hideLoading() {
-        fragments[currentTab].hideLoading();
+        fragments[currentTab].hideProgress();
     }
 
     @Override
     public void setImmersive(boolean isImmersive) {
-        fragments[currentTab].setImmersive(isImmersive);
+        fragments[currentTab].updateSystemUi(isImmersive);
     }
 
     public final void initFragments() {

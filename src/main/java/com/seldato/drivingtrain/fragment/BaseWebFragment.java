@@ -19,12 +19,12 @@ import androidx.annotation.Nullable;
 
 import com.seldato.drivingtrain.activity.BaseActivity;
 
-import unnamed.AppInfoUtil;
+import unnamed.AppInfo;
 import unnamed.BaseWebChromeClient;
 import unnamed.BaseWebViewClient;
+import unnamed.BindingUtil;
 import unnamed.JsBridge;
-import unnamed.Og;
-import unnamed.UrlInterceptor;
+import unnamed.UrlRouter;
 import unnamed.WebFragmentBinding;
 
 public class BaseWebFragment extends BaseFragment {
@@ -38,17 +38,17 @@ public class BaseWebFragment extends BaseFragment {
     public boolean loaded = false;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = Og.a(inflater, 2131427361, null, false);
+        binding = BindingUtil.inflate(inflater, 2131427361, null, false);
 
         initWeb();
         loadPage();
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class BaseWebFragment extends BaseFragment {
 
         if (url.indexOf("lewddriver://?method=") == 0 || url.contains("sms:")) {
             view.stopLoading();//停止加载网页
-            jsBridge.getHandler().handle(activity, url);
+            jsBridge.getRouter().route(activity, url);
             return true;
         }
         //非http(s)链接直接拦截
@@ -137,7 +137,7 @@ public class BaseWebFragment extends BaseFragment {
         }
         view.stopLoading();//停止加载网页
 
-        if (UrlInterceptor.intercept(activity, false, true, url)) {
+        if (UrlRouter.handle(activity, false, true, url)) {
             return true;
         }
 
@@ -159,8 +159,8 @@ public class BaseWebFragment extends BaseFragment {
         StringBuilder stringBuilder = new StringBuilder();
         //添加原UA标识
         stringBuilder.append(webSettings.getUserAgentString());
-        stringBuilder.append("[SPARK LEWDDRIVEEXAM V").append(AppInfoUtil.getVersionName())
-                .append("-").append(AppInfoUtil.getVersionCode()).append(" ISDARK-").append(0).append("]");
+        stringBuilder.append("[SPARK LEWDDRIVEEXAM V").append(AppInfo.getVersionName())
+                .append("-").append(AppInfo.getBuildId()).append(" ISDARK-").append(0).append("]");
         webSettings.setUserAgentString(stringBuilder.toString());
 
         //设置编码

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import unnamed.Og;
+import unnamed.BindingUtil;
 import unnamed.SettingAdapter;
 import unnamed.SettingFragmentBinding;
 
@@ -18,23 +18,23 @@ public class SettingFragment extends BaseFragment {
     public SettingFragmentBinding binding;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = Og.a(inflater, 2131427396, null, false);
+        binding = BindingUtil.inflate(inflater, 2131427396, null, false);
         initRecycler();
-        return binding.f();
+        return binding.getRoot();
     }
 
     public final void initRecycler() {
-        LinearLayoutManager manager = new LinearLayoutManager(g());
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(manager);
 
-        SettingAdapter adapter = new SettingAdapter(g());
+        SettingAdapter adapter = new SettingAdapter(getContext());
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -21,12 +21,12 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.BindingUtil;
 import unnamed.DialogUtil;
-import unnamed.ExamDataUtil;
-import unnamed.ExamDialogCancelListener;
+import unnamed.ExamContinueListener;
 import unnamed.ExamDialogConfirmListener;
-import unnamed.Og;
-import unnamed.SpUtil;
+import unnamed.PrefsUtil;
+import unnamed.QuestionRepository;
 import unnamed.TestFragmentBinding;
 
 /**
@@ -55,20 +55,20 @@ public class TestFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = Og.a(inflater, 2131427400, null, false);
+        binding = BindingUtil.inflate(inflater, 2131427400, null, false);
 
         bindClickListeners();
 
         // 缓存书本数据
-        int type = SpUtil.getInt("BookSelected", 0);
+        int type = PrefsUtil.getInt("BookSelected", 0);
         if (type > 0) {
             switch (type) {
                 case 1:
@@ -85,7 +85,7 @@ public class TestFragment extends BaseFragment {
             }
         }
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     public final void bindClickListeners() {
@@ -166,10 +166,10 @@ public class TestFragment extends BaseFragment {
         // 统计
         Map<String, String> map = new HashMap<>();
         map.put("book", new Integer(bookType).toString());
-        MobclickAgent.onEvent(n(), "book_selected", map);
+        MobclickAgent.onEvent(getActivity(), "book_selected", map);
 
         // 保存本地缓存
-        SpUtil.putInt("BookSelected", bookType);
+        PrefsUtil.putInt("BookSelected", bookType);
 
         // 选择了书本类型，默认跳转到科目一
         if (course != 1) {
@@ -194,10 +194,10 @@ public class TestFragment extends BaseFragment {
                 type = 0;
                 binding.bookLayout.setVisibility(View.VISIBLE);
                 binding.subjectLayout.setVisibility(View.GONE);
-                MobclickAgent.onEvent(n(), "book_afresh");
+                MobclickAgent.onEvent(getActivity(), "book_afresh");
                 Log.e("debug", ">>> 重选");
                 bookType = type;
-                SpUtil.putInt("BookSelected", bookType);
+                PrefsUtil.putInt("BookSelected", bookType);
                 break;
             // 科目一
             case R.id.tagSubject1:
@@ -211,7 +211,7 @@ public class TestFragment extends BaseFragment {
                 map = new HashMap<>();
                 map.put("book", new Integer(bookType).toString());
                 map.put("course", new Integer(course).toString());
-                MobclickAgent.onEvent(n(), "course_selected", map); // 统计
+                MobclickAgent.onEvent(getActivity(), "course_selected", map); // 统计
                 break;
             // 科目四
             case R.id.tagSubject4:
@@ -225,7 +225,7 @@ public class TestFragment extends BaseFragment {
                 map = new HashMap<>();
                 map.put("book", new Integer(bookType).toString());
                 map.put("course", new Integer(course).toString());
-                MobclickAgent.onEvent(n(), "course_selected", map); // 统计
+                MobclickAgent.onEvent(getActivity(), "course_selected", map); // 统计
                 break;
             // 顺序练习
             case R.id.imageExercises:
@@ -237,9 +237,9 @@ public class TestFragment extends BaseFragment {
                 map.put("book", new Integer(bookType).toString());
                 map.put("course", new Integer(course).toString());
                 map.put("subject", new Integer(type).toString());
-                MobclickAgent.onEvent(n(), "subject_selected", map);
+                MobclickAgent.onEvent(getActivity(), "subject_selected", map);
 
-                AnswerActivity.start(g(), examType, type);
+                AnswerActivity.start(getContext(), examType, type);
                 Log.e("debug", ">>> 顺序练习，类型：" + examType + "，练习模式：" + type);
                 break;
             // 真题考试
@@ -253,22 +253,22 @@ public class TestFragment extends BaseFragment {
                 map.put("book", new Integer(bookType).toString());
                 map.put("course", new Integer(course).toString());
                 map.put("subject", new Integer(type).toString());
-                MobclickAgent.onEvent(n(), "subject_selected", map);
+                MobclickAgent.onEvent(getActivity(), "subject_selected", map);
 
-                ExamResultInfo resultInfo = ExamDataUtil.calculateResult(examType, false);// 后台计算得分
-                LocalDataInfo info = ExamDataUtil.getLocalData(examType, type);// 获取本地数据
+                ExamResultInfo resultInfo = QuestionRepository.getExamResult(examType, false);// 后台计算得分
+                LocalDataInfo info = QuestionRepository.getLocalData(examType, type);// 获取本地数据
                 Log.e("debug", ">>> 真题考试，已答题目" + resultInfo.getAlreadyCount() + "，考试结果：" + (resultInfo.isSuccess ? "可以继续" : "已经失败") + ",倒计时：" + info.countdown);
                 if (resultInfo.getAlreadyCount() == 0 || !resultInfo.isSuccess || info.countdown == 0) {
                     // 从未做过题目、已经失败或倒计时已结束，则重新倒计时
-                    ExamDataUtil.saveLocalData(0, 45 * 60, examType, type);// 倒计时间45分钟
-                    ExamDataUtil.resetAnswers(examType);
-                    AnswerActivity.start(g(), examType, 2);
+                    QuestionRepository.saveProgress(0, 45 * 60, examType, type);// 倒计时间45分钟
+                    QuestionRepository.resetAnswers(examType);
+                    AnswerActivity.start(getContext(), examType, 2);
                     Log.e("debug", ">>> 真题考试，重新准备考试，类型：" + examType + "，练习模式：" + type);
                 } else {
                     // 否则，弹出是否继续考试的弹窗
-                    dialog = DialogUtil.createExamDialog(g(), examType, type, info.countdown,
+                    dialog = DialogUtil.createExamDialog(getContext(), examType, type, info.countdown,
                             new ExamDialogConfirmListener(this, examType, type),
-                            new ExamDialogCancelListener(this, examType, type));
+                            new ExamContinueListener(this, examType, type));
                     dialog.show();
                     Log.e("debug", ">>> 真题考试，弹出是否继续弹窗，类型：" + examType + "，练习模式：" + type + "，题号：" + info.number + "，倒计时：" + info.countdown);
                 }
@@ -283,9 +283,9 @@ public class TestFragment extends BaseFragment {
                 map.put("book", new Integer(bookType).toString());
                 map.put("course", new Integer(course).toString());
                 map.put("subject", new Integer(type1).toString());
-                MobclickAgent.onEvent(n(), "subject_selected", map);
+                MobclickAgent.onEvent(getActivity(), "subject_selected", map);
 
-                AnswerActivity.start(g(), examType, type1);
+                AnswerActivity.start(getContext(), examType, type1);
                 Log.e("debug", ">>> 错题本，类型：" + examType + "，练习模式：" + type1);
                 break;
             default:

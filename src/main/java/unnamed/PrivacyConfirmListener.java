@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldato.drivingtrain.activity.MainActivity;
+
+public class PrivacyConfirmListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public PrivacyConfirmListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainActivity.getDialog(activity).dismiss();
+    }
+}
