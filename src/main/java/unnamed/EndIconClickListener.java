@@ -12,10 +12,11 @@ public class EndIconClickListener implements View.OnClickListener {
     }
 
     /**
-     * Every click calls layout.c(false); the clicked view is not used.
+     * Every click calls layout.passwordVisibilityToggleRequested(false); the clicked view is not
+     * used.
      */
     @Override
     public void onClick(View v) {
-        layout.c(false);
+        layout.passwordVisibilityToggleRequested(false);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.facebook.common.internal.Supplier;
+
 /**
  * Supplier that always returns false.
  */
-public final class FalseSupplier implements ValueSupplier<Boolean> {
+public final class FalseSupplier implements Supplier<Boolean> {
 
     @Override
     public Boolean get() {

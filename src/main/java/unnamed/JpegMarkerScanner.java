@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.facebook.common.internal.Closeables;
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.internal.Throwables;
+import com.facebook.common.memory.ByteArrayPool;
+import com.facebook.common.memory.PooledByteArrayBufferedInputStream;
+import com.facebook.common.util.StreamUtil;
+import com.facebook.imagepipeline.image.EncodedImage;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -29,7 +37,7 @@ public class JpegMarkerScanner {
      */
     public boolean finished;
 
-    public final BytePool source;
+    public final ByteArrayPool source;
 
     /**
      * Bytes consumed across all calls, including skipped segment bodies. Each call skips this many
@@ -47,8 +55,8 @@ public class JpegMarkerScanner {
 
     public int state;
 
-    public JpegMarkerScanner(BytePool source) {
-        Checks.checkNotNull(source);
+    public JpegMarkerScanner(ByteArrayPool source) {
+        Preconditions.checkNotNull(source);
         this.source = source;
         this.position = 0;
         this.previousByte = 0;
@@ -58,7 +66,7 @@ public class JpegMarkerScanner {
         this.state = STATE_FIRST_BYTE;
     }
 
-    public boolean scan(EncodedImageData element) {
+    public boolean scan(EncodedImage element) {
         if (state == STATE_STOPPED) {
             return false;
         }
@@ -72,15 +80,15 @@ public class JpegMarkerScanner {
         InputStream inputStream = element.getInputStream();
         // Reads through a 16 KB buffer from the pool; the stream is closed in finally on every
         // path.
-        PooledBufferedInputStream streamBuffer = new PooledBufferedInputStream(inputStream, source.get(16 * 1024), source);
+        PooledByteArrayBufferedInputStream streamBuffer = new PooledByteArrayBufferedInputStream(inputStream, source.get(16 * 1024), source);
         try {
-            Streams.skip(streamBuffer, position);
+            StreamUtil.skip(streamBuffer, position);
             return scanStream(streamBuffer);
         } catch (IOException e) {
-            Exceptions.propagate(e);
+            Throwables.propagate(e);
             return false;
         } finally {
-            CloseUtil.closeQuietly(streamBuffer);
+            Closeables.closeQuietly(streamBuffer);
         }
     }
 
@@ -178,19 +186,19 @@ public class JpegMarkerScanner {
                         // Big-endian length that includes its own two bytes, hence the skip of
                         // length - 2. For example, 0x00 0x10 gives 16 and skips 14.
                         int segmentLength = (previousByte << 8) + byteRead;
-                        Streams.skip(inputStream, segmentLength - 2);
+                        StreamUtil.skip(inputStream, segmentLength - 2);
                         // Keeps position equal to the stream offset so the next call resumes at
                         // the right byte.
                         position += segmentLength - 2;
                         state = STATE_SCAN_DATA;
                         break;
                     default:
-                        Checks.checkState(false);
+                        Preconditions.checkState(false);
                 }
                 previousByte = byteRead;
             }
         } catch (IOException e) {
-            Exceptions.propagate(e);
+            Throwables.propagate(e);
         }
         return state != STATE_STOPPED && lastMarker != previousLastMarker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -7,7 +9,7 @@ import java.io.IOException;
  */
 public final class NumberTypeAdapter extends ValueAdapter<Number> {
     @Override
-    public void write(JsonOut writer, Number value) throws IOException {
+    public void write(JsonWriter writer, Number value) throws IOException {
         writer.value(value);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class TaskCompletionSource<T> extends BaseDataSource<T> {
+import com.facebook.common.internal.Preconditions;
+import com.facebook.datasource.AbstractDataSource;
+
+public class TaskCompletionSource<T> extends AbstractDataSource<T> {
 
     public static <T> TaskCompletionSource<T> create() {
         return new TaskCompletionSource<T>();
@@ -11,7 +14,7 @@ public class TaskCompletionSource<T> extends BaseDataSource<T> {
      */
     @Override
     public boolean setFailure(Throwable error) {
-        Checks.checkNotNull(error);
+        Preconditions.checkNotNull(error);
         return super.setFailure(error);
     }
 }

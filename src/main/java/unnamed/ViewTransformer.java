@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 
 /**
  * Hooks to build a SupportActionMode from a callback and to observe its transform and release.
  */
 public interface ViewTransformer {
-    SupportActionMode transform(SupportActionMode.Callback builder);
-    void onTransformed(SupportActionMode adapter);
-    void onRelease(SupportActionMode adapter);
+    ActionMode transform(ActionMode.Callback builder);
+    void onTransformed(ActionMode adapter);
+    void onRelease(ActionMode adapter);
 }

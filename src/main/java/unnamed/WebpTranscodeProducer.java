@@ -1,5 +1,19 @@
 package unnamed;
 
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.memory.PooledByteBufferFactory;
+import com.facebook.common.memory.PooledByteBufferOutputStream;
+import com.facebook.common.util.TriState;
+import com.facebook.imageformat.DefaultImageFormats;
+import com.facebook.imageformat.ImageFormat;
+import com.facebook.imageformat.ImageFormatChecker;
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.producers.BaseConsumer;
+import com.facebook.imagepipeline.producers.Consumer;
+import com.facebook.imagepipeline.producers.DelegatingConsumer;
+import com.facebook.imagepipeline.producers.Producer;
+import com.facebook.imagepipeline.producers.ProducerContext;
+
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 
@@ -7,53 +21,53 @@ import java.util.concurrent.Executor;
  * Passes images through unless they are WebP with a converter present that reports no native
  * support. Those are converted to JPEG or PNG on the executor once the last result arrives.
  */
-public class WebpTranscodeProducer implements ImageProducer<EncodedImageData> {
+public class WebpTranscodeProducer implements Producer<EncodedImage> {
 
     public final Executor executor;
-    public final BufferFactory transcoder;
-    public final ImageProducer<EncodedImageData> inputProducer;
+    public final PooledByteBufferFactory transcoder;
+    public final Producer<EncodedImage> inputProducer;
 
     public WebpTranscodeProducer(
-            Executor executor, BufferFactory transcoder, ImageProducer<EncodedImageData> inputProducer) {
-        Checks.checkNotNull(executor);
+            Executor executor, PooledByteBufferFactory transcoder, Producer<EncodedImage> inputProducer) {
+        Preconditions.checkNotNull(executor);
         this.executor = executor;
-        Checks.checkNotNull(transcoder);
+        Preconditions.checkNotNull(transcoder);
         this.transcoder = transcoder;
-        Checks.checkNotNull(inputProducer);
+        Preconditions.checkNotNull(inputProducer);
         this.inputProducer = inputProducer;
     }
 
-    public static Ternary checkImageType(EncodedImageData image) {
+    public static TriState checkImageType(EncodedImage image) {
         return getImageType(image);
     }
 
-    public static void startTranscode(WebpTranscodeProducer producer, EncodedImageData inputImage,
-                                      ResultConsumer<EncodedImageData> consumer, RequestContext context) {
+    public static void startTranscode(WebpTranscodeProducer producer, EncodedImage inputImage,
+                                      Consumer<EncodedImage> consumer, ProducerContext context) {
         producer.transcode(inputImage, consumer, context);
     }
 
-    public static BufferFactory getTranscoder(WebpTranscodeProducer producer) {
+    public static PooledByteBufferFactory getTranscoder(WebpTranscodeProducer producer) {
         return producer.transcoder;
     }
 
-    public static void transcodeImage(EncodedImageData encodedImage, PooledOutputStream os) {
+    public static void transcodeImage(EncodedImage encodedImage, PooledByteBufferOutputStream os) {
         transcodeWebp(encodedImage, os);
     }
 
     @Override
-    public void produceResults(ResultConsumer<EncodedImageData> consumer, RequestContext context) {
+    public void produceResults(Consumer<EncodedImage> consumer, ProducerContext context) {
         inputProducer.produceResults(new TranscodeConsumer(consumer, context), context);
     }
 
     public final void transcode(
-            final EncodedImageData inputImage, final ResultConsumer<EncodedImageData> consumer, final RequestContext context) {
-        Checks.checkNotNull(inputImage);
-        final EncodedImageData inputImageRef = EncodedImageData.copyOf(inputImage);
+            final EncodedImage inputImage, final Consumer<EncodedImage> consumer, final ProducerContext context) {
+        Preconditions.checkNotNull(inputImage);
+        final EncodedImage inputImageRef = EncodedImage.cloneOrNull(inputImage);
         final WebpTranscodeTask imageTranscodeProducer =
                 new WebpTranscodeTask(
                         this,
                         consumer,
-                        context.getListener(),
+                        context.getProducerListener(),
                         context,
                         "WebpTranscodeProducer",
                         inputImageRef);
@@ -62,33 +76,33 @@ public class WebpTranscodeProducer implements ImageProducer<EncodedImageData> {
     }
 
     private class TranscodeConsumer
-            extends ForwardingConsumer<EncodedImageData, EncodedImageData> {
-        public final RequestContext context;
+            extends DelegatingConsumer<EncodedImage, EncodedImage> {
+        public final ProducerContext context;
         /**
          * Stays UNSET while results are null or of unknown format, so later results are checked
          * again. Once YES or NO is reached, it is kept.
          */
-        public Ternary decision;
+        public TriState decision;
 
-        public TranscodeConsumer(ResultConsumer<EncodedImageData> consumer, RequestContext context) {
+        public TranscodeConsumer(Consumer<EncodedImage> consumer, ProducerContext context) {
             super(consumer);
             this.context = context;
-            this.decision = Ternary.UNSET;
+            this.decision = TriState.UNSET;
         }
 
         @Override
-        public void onNewResultImpl(EncodedImageData newResult, int status) {
-            if (decision == Ternary.UNSET && newResult != null) {
+        public void onNewResultImpl(EncodedImage newResult, int status) {
+            if (decision == TriState.UNSET && newResult != null) {
                 decision = checkImageType(newResult);
             }
             // Not WebP, or no converter: every result, partial or last, goes straight through.
-            if (decision == Ternary.NO) {
+            if (decision == TriState.NO) {
                 getConsumer().onNewResult(newResult, status);
                 return;
             }
             // While YES or still UNSET, partial results are dropped; only the last one is handled.
-            if (ConsumerStatus.isLast(status)) {
-                if (decision == Ternary.YES && newResult != null) {
+            if (BaseConsumer.isLast(status)) {
+                if (decision == TriState.YES && newResult != null) {
                     startTranscode(WebpTranscodeProducer.this, newResult, getConsumer(), context);
                 } else {
                     getConsumer().onNewResult(newResult, status);
@@ -97,40 +111,40 @@ public class WebpTranscodeProducer implements ImageProducer<EncodedImageData> {
         }
     }
 
-    public static void transcodeWebp(EncodedImageData encodedImage, PooledOutputStream os) {
+    public static void transcodeWebp(EncodedImage encodedImage, PooledByteBufferOutputStream os) {
         InputStream is = encodedImage.getInputStream();
-        ImageFormatType format = FormatDetector.detect(is);
+        ImageFormat format = ImageFormatChecker.getImageFormat_WrapIOException(is);
 
-        if (format == KnownFormats.WEBP_LOSSY || format == KnownFormats.WEBP_LOSSY_EXTENDED) {
+        if (format == DefaultImageFormats.WEBP_SIMPLE || format == DefaultImageFormats.WEBP_EXTENDED) {
             // Lossy WebP becomes JPEG at quality 80 and lossless becomes PNG. The image's format
             // is updated to match.
             WebpConverters.get().toJpeg(is, os, 80);
-            encodedImage.setFormat(KnownFormats.JPEG);
+            encodedImage.setImageFormat(DefaultImageFormats.JPEG);
             return;
         }
-        if (format == KnownFormats.WEBP_LOSSLESS || format == KnownFormats.WEBP_LOSSLESS_EXTENDED) {
+        if (format == DefaultImageFormats.WEBP_LOSSLESS || format == DefaultImageFormats.WEBP_EXTENDED_WITH_ALPHA) {
             WebpConverters.get().toPng(is, os);
-            encodedImage.setFormat(KnownFormats.PNG);
+            encodedImage.setImageFormat(DefaultImageFormats.PNG);
             return;
         }
         // Only WebP input is expected here; any other format throws.
         throw new IllegalArgumentException("Wrong image format");
     }
 
-    public static Ternary getImageType(EncodedImageData image) {
-        Checks.checkNotNull(image);
-        ImageFormatType format = FormatDetector.detect(image.getInputStream());
+    public static TriState getImageType(EncodedImage image) {
+        Preconditions.checkNotNull(image);
+        ImageFormat format = ImageFormatChecker.getImageFormat_WrapIOException(image.getInputStream());
         // WebP without a converter is left untouched.
-        if (KnownFormats.isWebp(format)) {
+        if (DefaultImageFormats.isWebpFormat(format)) {
             WebpConverter webpNativeTranscoder = WebpConverters.get();
             if (webpNativeTranscoder == null) {
-                return Ternary.NO;
+                return TriState.NO;
             }
-            return Ternary.fromBoolean(!webpNativeTranscoder.isNativelySupported(format));
+            return TriState.valueOf(!webpNativeTranscoder.isNativelySupported(format));
         }
-        if (format == ImageFormatType.UNKNOWN) {
-            return Ternary.UNSET;
+        if (format == ImageFormat.UNKNOWN) {
+            return TriState.UNSET;
         }
-        return Ternary.NO;
+        return TriState.NO;
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Providers built for an application's context.
+ */
+public class ContextProviders {
+    public interface Provider {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of the instance factories.
+ */
+public interface FactoryRegistry {
+}

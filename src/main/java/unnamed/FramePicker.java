@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Picks the animation frame to show at a time, in milliseconds from the start.
+ */
+public interface FramePicker {
+    /** The frame index, or -1 once the animation is over. */
+    int getFrameIndex(long startChannel, long endChannel);
+
+    /** When the current frame ends, or -1 once the animation is over. */
+    long getNextFrameTime(long startChannel);
+}
