@@ -3,14 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.seldato.drivingtrain.R;
 import com.seldato.drivingtrain.view.AnswerSuccessfulView;
 import com.seldato.drivingtrain.view.QuestionListView;
 
-public class AnswerBinding extends ViewDataBinding {
+public class AnswerBinding extends LayoutBinding {
     public final TextView titleText;
     public final ViewPager viewPager;
     public final QuestionListView answerSheet;
@@ -21,7 +20,7 @@ public class AnswerBinding extends ViewDataBinding {
     public final AnswerSuccessfulView passView;
 
     public AnswerBinding(View root) {
-        super(null, root, 0);
+        super(root);
         titleText = root.findViewById(R.id.titleText);
         viewPager = root.findViewById(R.id.viewPager);
         answerSheet = root.findViewById(R.id.answerSheet);
@@ -30,15 +29,5 @@ public class AnswerBinding extends ViewDataBinding {
         emptyView = root.findViewById(R.id.emptyView);
         bottomLayout = root.findViewById(R.id.bottomLayout);
         passView = root.findViewById(R.id.passView);
-        setRootTag(root);
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

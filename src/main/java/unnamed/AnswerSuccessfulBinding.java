@@ -5,20 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.seldato.drivingtrain.R;
 import com.seldato.drivingtrain.db.entity.ExamResultInfo;
 
-public class AnswerSuccessfulBinding extends ViewDataBinding {
+public class AnswerSuccessfulBinding extends LayoutBinding {
     public final TextView resultText;
     public ExamResultInfo info;
-    public boolean dirty;
 
     public AnswerSuccessfulBinding(View root) {
-        super(null, root, 0);
+        super(root);
         resultText = root.findViewById(R.id.resultText);
-        setRootTag(root);
     }
 
     public static AnswerSuccessfulBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -27,24 +23,13 @@ public class AnswerSuccessfulBinding extends ViewDataBinding {
 
     public void setInfo(ExamResultInfo info) {
         this.info = info;
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
+        invalidate();
     }
 
     @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirty = false;
-        }
+    protected void bindViews() {
         if (info != null) {
             resultText.setText(info.getSuccessfulString());
         }
-    }
-
-    @Override
-    public synchronized boolean hasPendingBindings() {
-        return dirty;
     }
 }

@@ -40,6 +40,10 @@ public class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
         }
     }
 
+    /**
+     * Nothing to add to a new database: the bundled file brings the rows. Room's own record of the
+     * open database is protected in RoomDatabase; queries reach it through the open helper.
+     */
     @Override
     public void onCreate(SupportSQLiteDatabase _db) {
     }

@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.seldato.drivingtrain.R;
 
-public class ContentSimulationBinding extends ViewDataBinding {
+public class ContentSimulationBinding extends LayoutBinding {
     public final TextView repickBtn;
     public final ImageView imageExam;
     public final ImageView imageExercises;
@@ -21,7 +19,7 @@ public class ContentSimulationBinding extends ViewDataBinding {
     public final TextView title;
 
     public ContentSimulationBinding(View root) {
-        super(null, root, 0);
+        super(root);
         repickBtn = root.findViewById(R.id.pickBtn);
         imageExam = root.findViewById(R.id.imageExam);
         imageExercises = root.findViewById(R.id.imageExercises);
@@ -30,19 +28,9 @@ public class ContentSimulationBinding extends ViewDataBinding {
         tagSubject4 = root.findViewById(R.id.tagSubject4);
         hint = root.findViewById(R.id.hint);
         title = root.findViewById(R.id.title);
-        setRootTag(root);
     }
 
     public static ContentSimulationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return BindingUtil.inflate(inflater, R.layout.content_simulation, parent, attachToParent);
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

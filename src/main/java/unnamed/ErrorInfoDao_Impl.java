@@ -95,6 +95,6 @@ public final class ErrorInfoDao_Impl implements ErrorInfoDao {
 
     @Override
     public void delete(final int id) {
-        OrderQuestionDao_Impl.executeWithInt(__db, __preparedStmtOfDelete, id);
+        OrderQuestionDao_Impl.execute(__db, __preparedStmtOfDelete, id);
     }
 }

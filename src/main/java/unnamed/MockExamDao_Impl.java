@@ -37,11 +37,11 @@ public final class MockExamDao_Impl implements MockExamDao {
 
     @Override
     public void updateAnswer(final int id, final String choice, final int flag) {
-        OrderQuestionDao_Impl.updateAnswer(__db, __preparedStmtOfUpdateAnswer, id, choice, flag);
+        OrderQuestionDao_Impl.execute(__db, __preparedStmtOfUpdateAnswer, choice, flag, id);
     }
 
     @Override
     public void resetAnswers(final int type) {
-        OrderQuestionDao_Impl.executeWithInt(__db, __preparedStmtOfResetAnswers, type);
+        OrderQuestionDao_Impl.execute(__db, __preparedStmtOfResetAnswers, type);
     }
 }

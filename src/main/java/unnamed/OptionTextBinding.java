@@ -6,23 +6,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.seldato.drivingtrain.R;
 
-public class OptionTextBinding extends ViewDataBinding {
+public class OptionTextBinding extends LayoutBinding {
     public final View optionLayout;
     public final ImageView optionIcon;
     public final TextView optionText;
     public String option;
-    public boolean dirty;
 
     public OptionTextBinding(View root) {
-        super(null, root, 0);
+        super(root);
         optionLayout = root.findViewById(R.id.optionLayout);
         optionIcon = root.findViewById(R.id.optionIcon);
         optionText = root.findViewById(R.id.optionText);
-        setRootTag(root);
     }
 
     public static OptionTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -31,22 +27,11 @@ public class OptionTextBinding extends ViewDataBinding {
 
     public void setOption(String option) {
         this.option = option;
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
+        invalidate();
     }
 
     @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirty = false;
-        }
+    protected void bindViews() {
         optionText.setText(option);
-    }
-
-    @Override
-    public synchronized boolean hasPendingBindings() {
-        return dirty;
     }
 }

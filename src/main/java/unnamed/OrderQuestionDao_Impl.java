@@ -38,7 +38,7 @@ public final class OrderQuestionDao_Impl implements OrderQuestionDao {
 
     @Override
     public void updateAnswer(final int id, final String choice, final int flag) {
-        updateAnswer(__db, __preparedStmtOfUpdateAnswer, id, choice, flag);
+        execute(__db, __preparedStmtOfUpdateAnswer, choice, flag, id);
     }
 
     /** Runs a question query that takes the exam type, shared by the three question tables. */
@@ -78,32 +78,19 @@ public final class OrderQuestionDao_Impl implements OrderQuestionDao {
         }
     }
 
-    /** Runs an "UPDATE ... SET choice = ?, flag = ? WHERE id = ?" statement. */
-    public static void updateAnswer(RoomDatabase __db, SharedSQLiteStatement statement, int id, String choice, int flag) {
+    /** Runs a shared update or delete statement with its arguments: null, String or Integer. */
+    public static void execute(RoomDatabase __db, SharedSQLiteStatement statement, Object... args) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = statement.acquire();
-        if (choice == null) {
-            _stmt.bindNull(1);
-        } else {
-            _stmt.bindString(1, choice);
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] == null) {
+                _stmt.bindNull(i + 1);
+            } else if (args[i] instanceof String) {
+                _stmt.bindString(i + 1, (String) args[i]);
+            } else {
+                _stmt.bindLong(i + 1, (Integer) args[i]);
+            }
         }
-        _stmt.bindLong(2, flag);
-        _stmt.bindLong(3, id);
-        __db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-            statement.release(_stmt);
-        }
-    }
-
-    /** Runs a statement whose only argument is an int, such as a delete by id. */
-    public static void executeWithInt(RoomDatabase __db, SharedSQLiteStatement statement, int value) {
-        __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = statement.acquire();
-        _stmt.bindLong(1, value);
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldato.drivingtrain.R;
@@ -18,23 +17,21 @@ import com.seldato.drivingtrain.view.QuestionExplainView;
  * One question: its text, its image when it has one, the options, the confirm button of an
  * unanswered multiple-choice question, and the explanation once it is answered.
  */
-public class QuestionDetailBinding extends ViewDataBinding {
+public class QuestionDetailBinding extends LayoutBinding {
     public final TextView questionText;
     public final OnLineImageView questionImage;
     public final RecyclerView optionRecycler;
     public final View actionButton;
     public final QuestionExplainView explainView;
     public BaseQuestionInfo question;
-    public boolean dirty;
 
     public QuestionDetailBinding(View root) {
-        super(null, root, 0);
+        super(root);
         questionText = root.findViewById(R.id.questionText);
         questionImage = root.findViewById(R.id.questionImage);
         optionRecycler = root.findViewById(R.id.optionRecycler);
         actionButton = root.findViewById(R.id.actionButton);
         explainView = root.findViewById(R.id.explainView);
-        setRootTag(root);
     }
 
     public static QuestionDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -43,17 +40,11 @@ public class QuestionDetailBinding extends ViewDataBinding {
 
     public void setQuestion(BaseQuestionInfo question) {
         this.question = question;
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
+        invalidate();
     }
 
     @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirty = false;
-        }
+    protected void bindViews() {
         if (question == null) {
             return;
         }
@@ -69,10 +60,5 @@ public class QuestionDetailBinding extends ViewDataBinding {
         if (question.hasAnswer()) {
             explainView.setInfo(question);
         }
-    }
-
-    @Override
-    public synchronized boolean hasPendingBindings() {
-        return dirty;
     }
 }

@@ -5,25 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.seldato.drivingtrain.R;
 import com.seldato.drivingtrain.db.entity.BaseQuestionInfo;
 
 /**
  * The correct answer and the best explanation of a question.
  */
-public class QuestionExplainBinding extends ViewDataBinding {
+public class QuestionExplainBinding extends LayoutBinding {
     public final TextView answerText;
     public final TextView explainText;
     public BaseQuestionInfo info;
-    public boolean dirty;
 
     public QuestionExplainBinding(View root) {
-        super(null, root, 0);
+        super(root);
         answerText = root.findViewById(R.id.answerText);
         explainText = root.findViewById(R.id.explainText);
-        setRootTag(root);
     }
 
     public static QuestionExplainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -32,25 +28,14 @@ public class QuestionExplainBinding extends ViewDataBinding {
 
     public void setInfo(BaseQuestionInfo info) {
         this.info = info;
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
+        invalidate();
     }
 
     @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirty = false;
-        }
+    protected void bindViews() {
         if (info != null) {
             answerText.setText(info.getCorrectAnswer());
             explainText.setText(info.getBestAnswer());
         }
-    }
-
-    @Override
-    public synchronized boolean hasPendingBindings() {
-        return dirty;
     }
 }

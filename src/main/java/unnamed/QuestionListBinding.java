@@ -4,30 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldato.drivingtrain.R;
 
-public class QuestionListBinding extends ViewDataBinding {
+public class QuestionListBinding extends LayoutBinding {
     public final RecyclerView questionRecycler;
 
     public QuestionListBinding(View root) {
-        super(null, root, 0);
+        super(root);
         questionRecycler = root.findViewById(R.id.questionRecycler);
-        setRootTag(root);
     }
 
     public static QuestionListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return BindingUtil.inflate(inflater, R.layout.question_list, parent, attachToParent);
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -6,31 +6,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.seldato.drivingtrain.R;
 
-public class SettingItemBinding extends ViewDataBinding {
+public class SettingItemBinding extends LayoutBinding {
     public final ImageView settingIcon;
     public final TextView settingTitle;
 
     public SettingItemBinding(View root) {
-        super(null, root, 0);
+        super(root);
         settingIcon = root.findViewById(R.id.settingIcon);
         settingTitle = root.findViewById(R.id.settingTitle);
-        setRootTag(root);
     }
 
     public static SettingItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return BindingUtil.inflate(inflater, R.layout.setting_item, parent, attachToParent);
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

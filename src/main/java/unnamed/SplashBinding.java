@@ -3,25 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.seldato.drivingtrain.R;
 
-public class SplashBinding extends ViewDataBinding {
+public class SplashBinding extends LayoutBinding {
     public final FrameLayout adContainer;
 
     public SplashBinding(View root) {
-        super(null, root, 0);
+        super(root);
         adContainer = root.findViewById(R.id.adContainer);
-        setRootTag(root);
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -1,21 +1,15 @@
-/* Stand-in for the ad SDK's ad request (see TTAdSdk): it keeps what the request asks for. */
+/* Stand-in for the ad SDK's ad request (see TTAdSdk): it keeps the ad slot it asks for. */
 package com.bytedance.sdk.openadsdk;
 
 public final class AdSlot {
     public final String codeId;
-    public final int width;
-    public final int height;
 
     AdSlot(Builder builder) {
         codeId = builder.codeId;
-        width = builder.width;
-        height = builder.height;
     }
 
     public static class Builder {
         private String codeId;
-        private int width;
-        private int height;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -27,8 +21,6 @@ public final class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            this.width = width;
-            this.height = height;
             return this;
         }
 
