@@ -13,6 +13,7 @@ public class PrivacyConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        PrefsUtil.putBoolean("show_dialog", true);
         MainActivity.getDialog(activity).dismiss();
     }
 }

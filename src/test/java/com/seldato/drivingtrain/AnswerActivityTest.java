@@ -12,6 +12,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.seldato.drivingtrain.activity.AnswerActivity;
 import com.seldato.drivingtrain.db.entity.BaseQuestionInfo;
 
@@ -77,6 +79,14 @@ public class AnswerActivityTest {
         AnswerActivity activity = start(1, 1).get();
         answer(activity.questions.get(0), false);
         answer(activity.questions.get(1), true);
+        int[] scrolledTo = {-1};
+        activity.binding.answerSheet.binding.questionRecycler.setLayoutManager(new GridLayoutManager(activity, 5) {
+            @Override
+            public void scrollToPosition(int position) {
+                scrolledTo[0] = position;
+                super.scrollToPosition(position);
+            }
+        });
         activity.binding.indexText.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(activity.binding.answerSheet.isShown());
@@ -94,6 +104,7 @@ public class AnswerActivityTest {
 
         activity.binding.indexText.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(3, scrolledTo[0]);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(activity.binding.answerSheet.isShown());

@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -67,6 +69,7 @@ public class MainScreenTest {
         assertOpened(activity, WebActivity.class, "file:///android_asset/privacy_policy.html");
         spans[1].onClick(null);
         assertOpened(activity, WebActivity.class, "file:///android_asset/personal_info.html");
+        assertTrue(MainActivity.getDialog(Robolectric.buildActivity(MainActivity.class).setup().get()).isShowing());
         dialog.findViewById(R.id.confirmButton).performClick();
         assertFalse(dialog.isShowing());
 
@@ -75,7 +78,8 @@ public class MainScreenTest {
 
     @Test
     public void tabsSwitchPagesAndShowTheSelection() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertTrue(activity.binding.testTab.isSelected());
         activity.binding.settingTab.performClick();
         ShadowLooper.idleMainLooper();
@@ -93,6 +97,11 @@ public class MainScreenTest {
         assertTrue(activity.testFragment.isVisible());
         assertFalse(activity.buyCarFragment.isVisible());
         assertEquals(0, activity.currentTab);
+
+        activity.binding.settingTab.performClick();
+        MainActivity recreated = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList(recreated.testFragment), recreated.getSupportFragmentManager().getFragments());
     }
 
     @Test

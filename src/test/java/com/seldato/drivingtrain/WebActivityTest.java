@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.seldato.drivingtrain.activity.MainActivity;
@@ -47,6 +48,7 @@ public class WebActivityTest {
         assertEquals(PAGE, web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("microCar") instanceof JsBridge);
         assertTrue(activity.webView.getSettings().getUserAgentString().endsWith("[SPARK LEWDAPPLETS V1.0.0-1 ISDARK-0]"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.webView.getSettings().getMixedContentMode());
         assertEquals(View.VISIBLE, activity.binding.loadingView.getVisibility());
         web.getWebChromeClient().onProgressChanged(activity.webView, 100);
         assertEquals(View.GONE, activity.binding.loadingView.getVisibility());
@@ -117,6 +119,8 @@ public class WebActivityTest {
         BuyCarFragment fragment = (BuyCarFragment) activity.buyCarFragment;
         WebView view = fragment.binding.webView;
         assertEquals(fragment.homeUrl, shadowOf(view).getLastLoadedUrl());
+        assertTrue(fragment.homeUrl.startsWith("https://"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
         assertEquals("买车", fragment.binding.titleText.getText().toString());
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         shadowOf(view).pushEntryToHistory(fragment.homeUrl);

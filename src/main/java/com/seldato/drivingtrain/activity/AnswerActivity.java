@@ -93,6 +93,12 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
     }
 
     @Override
+    public void onDestroy() {
+        TimeUtil.removeCallback(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.seldato.drivingtrain.fragment.BaseFragment;
@@ -79,9 +80,11 @@ public class MainActivity extends BaseActivity {
         settingFragment = new SettingFragment();
         fragments = new BaseFragment[]{testFragment, buyCarFragment, settingFragment};
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(2131230875, testFragment)
+        FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            tx.remove(restored);
+        }
+        tx.add(2131230875, testFragment)
                 .show(testFragment)
                 .commit();
     }
@@ -128,7 +131,6 @@ public class MainActivity extends BaseActivity {
         if (isShow) {
             return;
         }
-        PrefsUtil.putBoolean("show_dialog", true);
         PrivacyDialogBinding dialogBinding = PrivacyDialogBinding.inflate(LayoutInflater.from(this));
         dialogBinding.confirmButton.setOnClickListener(new PrivacyConfirmListener(this));
         String privacyString = getResources().getString(2131558536);

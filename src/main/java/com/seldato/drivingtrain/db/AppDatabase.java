@@ -16,7 +16,7 @@ import unnamed.OrderQuestionDao;
  * returned by getInstance.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     public static AppDatabase getInstance() {
         if (instance == null) {

@@ -33,7 +33,7 @@ public class BaseWebFragment extends BaseFragment {
     @SuppressWarnings("FieldCanBeLocal")
     public Resources resources;
     public BaseActivity activity;
-    public String homeUrl = "http://m.carshop.example/carouter/brand.html?adtype=75&platform=3";
+    public String homeUrl = "https://m.carshop.example/carouter/brand.html?adtype=75&platform=3";
     public JsBridge jsBridge;
     public boolean loaded = false;
 
@@ -185,7 +185,7 @@ public class BaseWebFragment extends BaseFragment {
         //设置网络缓存
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         if (Build.VERSION.SDK_INT > 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
     //endregion

@@ -69,14 +69,13 @@ public class QuestionListView extends LinearLayout {
     }
 
     /**
-     * The animation and its listener are created once and reused, so the position given on the
-     * first call is the one the listener keeps; later positions are ignored.
+     * The animation is created once and reused; each call gives it a listener for its position.
      */
     public void playAnimation(int position) {
         if (animIn == null) {
             animIn = AnimationUtils.loadAnimation(context, 2130771980);
-            animIn.setAnimationListener(new ShowAnimationListener(this, position));
         }
+        animIn.setAnimationListener(new ShowAnimationListener(this, position));
         startAnimation(animIn);
     }
 
