@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.seldato.drivingtrain.R;
+
 import unnamed.AboutBinding;
 import unnamed.AboutClickListener;
 import unnamed.AppInfo;
@@ -22,7 +24,7 @@ public class AboutActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingUtil.inflate(LayoutInflater.from(this), 2131427356, null, false);
+        binding = BindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_about, null, false);
 
         setContentView(binding.getRoot());
         showVersion();

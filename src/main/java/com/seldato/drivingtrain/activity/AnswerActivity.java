@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.seldato.drivingtrain.R;
 import com.seldato.drivingtrain.db.entity.BaseQuestionInfo;
 import com.seldato.drivingtrain.db.entity.ExamResultInfo;
 import com.seldato.drivingtrain.db.entity.LocalDataInfo;
@@ -103,7 +104,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
         super.onCreate(savedInstanceState);
 
         resources = getResources();
-        binding = BindingUtil.inflate(LayoutInflater.from(this), 2131427357, null, false);
+        binding = BindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_answer, null, false);
 
         setContentView(binding.getRoot());
         bindListeners();
@@ -118,7 +119,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
         if (subject == 1) {
             binding.titleText.setText("顺序答题");
         } else if (subject == 2) {
-            binding.titleText.setText(resources.getString(2131558483, TimeUtil.formatTime(localDataInfo.countdown)));
+            binding.titleText.setText(resources.getString(R.string.exam_title, TimeUtil.formatTime(localDataInfo.countdown)));
             TimeUtil.addCallback(this);
             TimeUtil.startCountdown(localDataInfo.countdown);
             TimeUtil.start();
@@ -196,7 +197,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
 
     public final void updateIndexText(int i) {
         currentIndex = i;
-        binding.indexText.setText(resources.getString(2131558481, String.valueOf(currentIndex + 1), String.valueOf(questionCount)));
+        binding.indexText.setText(resources.getString(R.string.answer_index, String.valueOf(currentIndex + 1), String.valueOf(questionCount)));
     }
 
     public final void scheduleRemoval(int i) {
@@ -228,8 +229,8 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
     }
 
     public final void showPassState() {
-        binding.bottomLayout.setBackgroundResource(2131034184);
-        binding.prevButton.setBackgroundResource(2131165327);
+        binding.bottomLayout.setBackgroundResource(R.color.answer_pass_bg);
+        binding.prevButton.setBackgroundResource(R.drawable.shape_pass_button_bg);
         binding.passView.setExamInfo(QuestionRepository.getExamResult(intType, true));
         binding.passView.setVisibility(View.VISIBLE);
     }
@@ -244,7 +245,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
 
     @Override
     public void onTimerTick(long l) {
-        binding.titleText.setText(resources.getString(2131558483, TimeUtil.formatTime(l)));
+        binding.titleText.setText(resources.getString(R.string.exam_title, TimeUtil.formatTime(l)));
     }
 
     @Override

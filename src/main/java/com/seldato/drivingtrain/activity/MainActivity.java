@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.seldato.drivingtrain.R;
 import com.seldato.drivingtrain.fragment.BaseFragment;
 import com.seldato.drivingtrain.fragment.BuyCarFragment;
 import com.seldato.drivingtrain.fragment.SettingFragment;
@@ -44,7 +45,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingUtil.inflate(LayoutInflater.from(this), 2131427358, null, false);
+        binding = BindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_main, null, false);
         setContentView(binding.getRoot());
 
         binding.testTab.setSelected(true);
@@ -84,7 +85,7 @@ public class MainActivity extends BaseActivity {
         for (Fragment restored : getSupportFragmentManager().getFragments()) {
             tx.remove(restored);
         }
-        tx.add(2131230875, testFragment)
+        tx.add(R.id.fragment_container, testFragment)
                 .show(testFragment)
                 .commit();
     }
@@ -101,7 +102,7 @@ public class MainActivity extends BaseActivity {
         tx.hide(fragments[currentTab]);
         currentTab = index;
         if (!fragments[currentTab].isAdded()) {
-            tx.add(2131230875, fragments[currentTab]);
+            tx.add(R.id.fragment_container, fragments[currentTab]);
         }
         tx.show(fragments[currentTab])
                 .commitAllowingStateLoss();
@@ -133,7 +134,7 @@ public class MainActivity extends BaseActivity {
         }
         PrivacyDialogBinding dialogBinding = PrivacyDialogBinding.inflate(LayoutInflater.from(this));
         dialogBinding.confirmButton.setOnClickListener(new PrivacyConfirmListener(this));
-        String privacyString = getResources().getString(2131558536);
+        String privacyString = getResources().getString(R.string.privacy_content);
         if (TextUtils.isEmpty(privacyString)) {
             return;
         }

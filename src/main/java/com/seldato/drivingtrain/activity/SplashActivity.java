@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.seldato.drivingtrain.R;
 
 import unnamed.BindingUtil;
 import unnamed.SplashAdListener;
@@ -31,7 +32,7 @@ public class SplashActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingUtil.inflate(LayoutInflater.from(this), 2131427359, null, false);
+        binding = BindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_splash, null, false);
 
         setContentView(binding.getRoot());
         loadSplashAd();

@@ -17,6 +17,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.seldato.drivingtrain.R;
 import com.seldato.drivingtrain.activity.BaseActivity;
 
 import unnamed.AppInfo;
@@ -44,7 +45,7 @@ public class BaseWebFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BindingUtil.inflate(inflater, 2131427361, null, false);
+        binding = BindingUtil.inflate(inflater, R.layout.fragment_web, null, false);
 
         initWeb();
         loadPage();
@@ -54,7 +55,7 @@ public class BaseWebFragment extends BaseFragment {
     @Override
     public void updateSystemUi(boolean hidden) {
         super.updateSystemUi(hidden);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity != null) {
                 Window window = activity.getWindow();
                 View decorView = window.getDecorView();
@@ -149,7 +150,7 @@ public class BaseWebFragment extends BaseFragment {
         //最后处理跳转
         view.loadUrl(url);
 
-        return Build.VERSION.SDK_INT < 26;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
     }
 
     public void configureSettings(WebView webView) {
@@ -184,7 +185,7 @@ public class BaseWebFragment extends BaseFragment {
         webSettings.setLoadWithOverviewMode(true);//缩放至屏幕大小
         //设置网络缓存
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }

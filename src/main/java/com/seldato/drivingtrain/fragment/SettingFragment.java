@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.seldato.drivingtrain.R;
+
 import unnamed.BindingUtil;
 import unnamed.SettingAdapter;
 import unnamed.SettingFragmentBinding;
@@ -25,7 +27,7 @@ public class SettingFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BindingUtil.inflate(inflater, 2131427396, null, false);
+        binding = BindingUtil.inflate(inflater, R.layout.fragment_setting, null, false);
         initRecycler();
         return binding.getRoot();
     }

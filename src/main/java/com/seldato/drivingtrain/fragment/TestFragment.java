@@ -63,7 +63,7 @@ public class TestFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = BindingUtil.inflate(inflater, 2131427400, null, false);
+        binding = BindingUtil.inflate(inflater, R.layout.fragment_test, null, false);
 
         bindClickListeners();
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.seldato.drivingtrain.R;
 import com.seldato.drivingtrain.db.entity.BaseQuestionInfo;
 
 import unnamed.OptionTextBinding;
@@ -42,7 +43,7 @@ public class OptionTextView extends RelativeLayout {
     public final void initView(Context context) {
         binding = OptionTextBinding.inflate(LayoutInflater.from(context), this, true);
         // Padding is read once here and reapplied on every background change.
-        optionPadding = context.getResources().getDimensionPixelSize(2131099969);
+        optionPadding = context.getResources().getDimensionPixelSize(R.dimen.option_padding);
     }
 
     public void setInfo(String str) {

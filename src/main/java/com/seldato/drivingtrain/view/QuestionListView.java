@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seldato.drivingtrain.R;
 import com.seldato.drivingtrain.db.entity.BaseQuestionInfo;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class QuestionListView extends LinearLayout {
      */
     public void playAnimation(int position) {
         if (animIn == null) {
-            animIn = AnimationUtils.loadAnimation(context, 2130771980);
+            animIn = AnimationUtils.loadAnimation(context, R.anim.sheet_in);
         }
         animIn.setAnimationListener(new ShowAnimationListener(this, position));
         startAnimation(animIn);
@@ -84,7 +85,7 @@ public class QuestionListView extends LinearLayout {
      */
     public void playDefaultAnimation() {
         if (animOut == null) {
-            animOut = AnimationUtils.loadAnimation(context, 2130771981);
+            animOut = AnimationUtils.loadAnimation(context, R.anim.sheet_out);
             animOut.setAnimationListener(new HideAnimationListener(this));
         }
         startAnimation(animOut);
