@@ -8,31 +8,34 @@ import com.facebook.imageformat.DefaultImageFormats;
 import com.facebook.imageformat.ImageFormat;
 import com.facebook.imageformat.ImageFormatChecker;
 import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.nativecode.WebpTranscoder;
+import com.facebook.imagepipeline.nativecode.WebpTranscoderFactory;
 import com.facebook.imagepipeline.producers.BaseConsumer;
 import com.facebook.imagepipeline.producers.Consumer;
 import com.facebook.imagepipeline.producers.DelegatingConsumer;
 import com.facebook.imagepipeline.producers.Producer;
 import com.facebook.imagepipeline.producers.ProducerContext;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 
 /**
- * Passes images through unless they are WebP with a converter present that reports no native
+ * Passes images through unless they are WebP with a transcoder present that reports no native
  * support. Those are converted to JPEG or PNG on the executor once the last result arrives.
  */
 public class WebpTranscodeProducer implements Producer<EncodedImage> {
 
     public final Executor executor;
-    public final PooledByteBufferFactory transcoder;
+    public final PooledByteBufferFactory pooledByteBufferFactory;
     public final Producer<EncodedImage> inputProducer;
 
     public WebpTranscodeProducer(
-            Executor executor, PooledByteBufferFactory transcoder, Producer<EncodedImage> inputProducer) {
+            Executor executor, PooledByteBufferFactory pooledByteBufferFactory, Producer<EncodedImage> inputProducer) {
         Preconditions.checkNotNull(executor);
         this.executor = executor;
-        Preconditions.checkNotNull(transcoder);
-        this.transcoder = transcoder;
+        Preconditions.checkNotNull(pooledByteBufferFactory);
+        this.pooledByteBufferFactory = pooledByteBufferFactory;
         Preconditions.checkNotNull(inputProducer);
         this.inputProducer = inputProducer;
     }
@@ -46,11 +49,11 @@ public class WebpTranscodeProducer implements Producer<EncodedImage> {
         producer.transcode(inputImage, consumer, context);
     }
 
-    public static PooledByteBufferFactory getTranscoder(WebpTranscodeProducer producer) {
-        return producer.transcoder;
+    public static PooledByteBufferFactory getPooledByteBufferFactory(WebpTranscodeProducer producer) {
+        return producer.pooledByteBufferFactory;
     }
 
-    public static void transcodeImage(EncodedImage encodedImage, PooledByteBufferOutputStream os) {
+    public static void transcodeImage(EncodedImage encodedImage, PooledByteBufferOutputStream os) throws IOException {
         transcodeWebp(encodedImage, os);
     }
 
@@ -63,7 +66,7 @@ public class WebpTranscodeProducer implements Producer<EncodedImage> {
             final EncodedImage inputImage, final Consumer<EncodedImage> consumer, final ProducerContext context) {
         Preconditions.checkNotNull(inputImage);
         final EncodedImage inputImageRef = EncodedImage.cloneOrNull(inputImage);
-        final WebpTranscodeTask imageTranscodeProducer =
+        final WebpTranscodeTask transcodeTask =
                 new WebpTranscodeTask(
                         this,
                         consumer,
@@ -72,7 +75,7 @@ public class WebpTranscodeProducer implements Producer<EncodedImage> {
                         "WebpTranscodeProducer",
                         inputImageRef);
         // The conversion runs on the executor, not on the thread delivering results.
-        executor.execute(imageTranscodeProducer);
+        executor.execute(transcodeTask);
     }
 
     private class TranscodeConsumer
@@ -111,19 +114,19 @@ public class WebpTranscodeProducer implements Producer<EncodedImage> {
         }
     }
 
-    public static void transcodeWebp(EncodedImage encodedImage, PooledByteBufferOutputStream os) {
+    public static void transcodeWebp(EncodedImage encodedImage, PooledByteBufferOutputStream os) throws IOException {
         InputStream is = encodedImage.getInputStream();
         ImageFormat format = ImageFormatChecker.getImageFormat_WrapIOException(is);
 
         if (format == DefaultImageFormats.WEBP_SIMPLE || format == DefaultImageFormats.WEBP_EXTENDED) {
             // Lossy WebP becomes JPEG at quality 80 and lossless becomes PNG. The image's format
             // is updated to match.
-            WebpConverters.get().toJpeg(is, os, 80);
+            WebpTranscoderFactory.getWebpTranscoder().transcodeWebpToJpeg(is, os, 80);
             encodedImage.setImageFormat(DefaultImageFormats.JPEG);
             return;
         }
         if (format == DefaultImageFormats.WEBP_LOSSLESS || format == DefaultImageFormats.WEBP_EXTENDED_WITH_ALPHA) {
-            WebpConverters.get().toPng(is, os);
+            WebpTranscoderFactory.getWebpTranscoder().transcodeWebpToPng(is, os);
             encodedImage.setImageFormat(DefaultImageFormats.PNG);
             return;
         }
@@ -134,13 +137,13 @@ public class WebpTranscodeProducer implements Producer<EncodedImage> {
     public static TriState getImageType(EncodedImage image) {
         Preconditions.checkNotNull(image);
         ImageFormat format = ImageFormatChecker.getImageFormat_WrapIOException(image.getInputStream());
-        // WebP without a converter is left untouched.
+        // WebP without a transcoder is left untouched.
         if (DefaultImageFormats.isWebpFormat(format)) {
-            WebpConverter webpNativeTranscoder = WebpConverters.get();
+            WebpTranscoder webpNativeTranscoder = WebpTranscoderFactory.getWebpTranscoder();
             if (webpNativeTranscoder == null) {
                 return TriState.NO;
             }
-            return TriState.valueOf(!webpNativeTranscoder.isNativelySupported(format));
+            return TriState.valueOf(!webpNativeTranscoder.isWebpNativelySupported(format));
         }
         if (format == ImageFormat.UNKNOWN) {
             return TriState.UNSET;

@@ -26,7 +26,7 @@ public class WebpTranscodeTask extends StatefulProducerRunnable<EncodedImage> {
 
     @Override
     protected EncodedImage getResult() throws Exception {
-        PooledByteBufferOutputStream outputStream = WebpTranscodeProducer.getTranscoder(producer).newOutputStream();
+        PooledByteBufferOutputStream outputStream = WebpTranscodeProducer.getPooledByteBufferFactory(producer).newOutputStream();
         try {
             WebpTranscodeProducer.transcodeImage(inputImage, outputStream);
             CloseableReference<PooledByteBuffer> ref = CloseableReference.of(outputStream.toByteBuffer());
