@@ -24,7 +24,7 @@ public class AppInfo {
         return info == null ? null : info.versionName;
     }
 
-    public static int getBuildId() {
+    public static int getVersionCode() {
         PackageInfo info = getPackageInfo();
         return info == null ? 0 : info.versionCode;
     }

@@ -16,11 +16,11 @@ public class CustomJavaRequest extends CrashAssembly {
     @Override
     public CrashBody assemble(CrashBody request) {
         CrashBody ret = super.assemble(request);
-        CrashHeader builder = CrashHeader.create(this.context);
-        builder.add(InfoProviders.getPrimary().collect());
-        builder.add(InfoProviders.getSecondary().collect());
-        builder.addExtra(config.getExtraInfo());
-        ret.setHeader(builder);
+        CrashHeader header = CrashHeader.create(this.context);
+        header.add(InfoProviders.getPrimary().collect());
+        header.add(InfoProviders.getSecondary().collect());
+        header.addExtra(config.getExtraInfo());
+        ret.setHeader(header);
         return ret;
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  */
 public interface FramePicker {
     /** The frame index, or -1 once the animation is over. */
-    int getFrameIndex(long startChannel, long endChannel);
+    int getFrameIndex(long timeMs, long endTimeMs);
 
     /** When the current frame ends, or -1 once the animation is over. */
-    long getNextFrameTime(long startChannel);
+    long getNextFrameTime(long timeMs);
 }

@@ -37,7 +37,7 @@ public class JpegMarkerScanner {
      */
     public boolean finished;
 
-    public final ByteArrayPool source;
+    public final ByteArrayPool byteArrayPool;
 
     /**
      * Bytes consumed across all calls, including skipped segment bodies. Each call skips this many
@@ -47,22 +47,22 @@ public class JpegMarkerScanner {
 
     public int previousByte;
 
-    public int markersSeen;
+    public int nextScanNumber;
 
-    public int markerCount;
+    public int scanEndOffset;
 
-    public int lastMarker;
+    public int scanNumber;
 
     public int state;
 
-    public JpegMarkerScanner(ByteArrayPool source) {
-        Preconditions.checkNotNull(source);
-        this.source = source;
+    public JpegMarkerScanner(ByteArrayPool byteArrayPool) {
+        Preconditions.checkNotNull(byteArrayPool);
+        this.byteArrayPool = byteArrayPool;
         this.position = 0;
         this.previousByte = 0;
-        this.markersSeen = 0;
-        this.markerCount = 0;
-        this.lastMarker = 0;
+        this.nextScanNumber = 0;
+        this.scanEndOffset = 0;
+        this.scanNumber = 0;
         this.state = STATE_FIRST_BYTE;
     }
 
@@ -80,7 +80,7 @@ public class JpegMarkerScanner {
         InputStream inputStream = element.getInputStream();
         // Reads through a 16 KB buffer from the pool; the stream is closed in finally on every
         // path.
-        PooledByteArrayBufferedInputStream streamBuffer = new PooledByteArrayBufferedInputStream(inputStream, source.get(16 * 1024), source);
+        PooledByteArrayBufferedInputStream streamBuffer = new PooledByteArrayBufferedInputStream(inputStream, byteArrayPool.get(16 * 1024), byteArrayPool);
         try {
             StreamUtil.skip(streamBuffer, position);
             return scanStream(streamBuffer);
@@ -93,30 +93,30 @@ public class JpegMarkerScanner {
     }
 
     /**
-     * Counts a start-of-scan or end-of-image marker. lastMarker takes the count from before this
-     * marker. From the second marker on, markerCount takes the marker's offset.
+     * Counts a start-of-scan or end-of-image marker. scanNumber takes the count from before this
+     * marker. From the second marker on, scanEndOffset takes the marker's offset.
      */
     public final void recordMarker(final int markerPosition) {
-        if (markersSeen > 0) {
-            markerCount = markerPosition;
+        if (nextScanNumber > 0) {
+            scanEndOffset = markerPosition;
         }
-        lastMarker = markersSeen;
-        markersSeen++;
+        scanNumber = nextScanNumber;
+        nextScanNumber++;
     }
 
     public boolean isFinished() {
         return finished;
     }
 
-    public int getLastMarker() {
-        return lastMarker;
+    public int getScanNumber() {
+        return scanNumber;
     }
 
     /**
      * Returns true only if this call recorded a new marker and the scanner has not stopped.
      */
     public final boolean scanStream(InputStream inputStream) {
-        int previousLastMarker = lastMarker;
+        int previousScanNumber = scanNumber;
         try {
             while (state != STATE_STOPPED) {
                 int byteRead = inputStream.read();
@@ -172,7 +172,7 @@ public class JpegMarkerScanner {
                             }
                             // Markers with a length field have their segment skipped; others go
                             // back to data scanning.
-                            if (isMarker(byteRead)) {
+                            if (startsSegment(byteRead)) {
                                 state = STATE_LENGTH_HIGH;
                             } else {
                                 state = STATE_SCAN_DATA;
@@ -200,15 +200,15 @@ public class JpegMarkerScanner {
         } catch (IOException e) {
             Throwables.propagate(e);
         }
-        return state != STATE_STOPPED && lastMarker != previousLastMarker;
+        return state != STATE_STOPPED && scanNumber != previousScanNumber;
     }
 
-    public int getMarkerCount() {
-        return markerCount;
+    public int getScanEndOffset() {
+        return scanEndOffset;
     }
 
     // Whether a two-byte segment length follows this marker.
-    public static boolean isMarker(int byteRead) {
+    public static boolean startsSegment(int byteRead) {
         // These markers carry no length: 0x01, RST0 to RST7, SOI and EOI.
         if (byteRead == TEMPORARY_MARKER) {
             return false;

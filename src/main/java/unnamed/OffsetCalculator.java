@@ -9,96 +9,96 @@ public class OffsetCalculator implements FramePicker {
     /**
      * -1 means the total is not yet computed. Once computed, the cached value is never reset.
      */
-    public long totalSize = -1;
+    public long loopDuration = -1;
 
-    public final AnimationInfo frameSizes;
+    public final AnimationInfo animationInfo;
 
-    public OffsetCalculator(AnimationInfo frameSizes) {
-        this.frameSizes = frameSizes;
+    public OffsetCalculator(AnimationInfo animationInfo) {
+        this.animationInfo = animationInfo;
     }
 
     /**
-     * Example: with durations 100, 100, 100 (total 300) and startChannel 450, this is loop 1,
+     * Example: with durations 100, 100, 100 (total 300) and timeMs 450, this is loop 1,
      * offset 150, frame 1. Once the loops are used up it returns -1.
      */
     @Override
-    public int getFrameIndex(long startChannel, long endChannel) {
-        long size = computeTotalSize();
+    public int getFrameIndex(long timeMs, long endTimeMs) {
+        long size = computeLoopDuration();
         if (size == 0) {
             return findIndex(0);
         }
 
-        long index = startChannel / size;
-        if (!isUnlimited() && index >= frameSizes.getLoopCount()) {
+        long loop = timeMs / size;
+        if (!isUnlimited() && loop >= animationInfo.getLoopCount()) {
             return -1;
         }
 
-        long positionInFile = startChannel % size;
+        long timeInLoop = timeMs % size;
 
-        return findIndex(positionInFile);
+        return findIndex(timeInLoop);
     }
 
     public boolean isUnlimited() {
-        return frameSizes.getLoopCount() == 0;
+        return animationInfo.getLoopCount() == 0;
     }
 
     /**
      * Returns the frame whose cumulative range holds the offset. With durations 100, 100, offset
      * 150 stops at 200 and gives 1.
      */
-    public int findIndex(long byteOffset) {
+    public int findIndex(long timeInLoop) {
         int i = 0;
         long offset = 0;
         do {
-            offset += ((long)frameSizes.getFrameDuration(i++));
-        } while (byteOffset >= offset);
+            offset += ((long)animationInfo.getFrameDuration(i++));
+        } while (timeInLoop >= offset);
         return i - 1;
     }
 
 
-    public long computeTotalSize() {
-        if (totalSize != -1) {
-            return totalSize;
+    public long computeLoopDuration() {
+        if (loopDuration != -1) {
+            return loopDuration;
         }
 
-        totalSize = 0;
-        final int n = frameSizes.getFrameCount();
+        loopDuration = 0;
+        final int n = animationInfo.getFrameCount();
         for (int i = 0; i < n; i++) {
-            totalSize += frameSizes.getFrameDuration(i);
+            loopDuration += animationInfo.getFrameDuration(i);
         }
-        return totalSize;
+        return loopDuration;
     }
 
     /**
-     * Returns when the current frame ends. With durations 100, 100, 100 and startChannel 450
+     * Returns when the current frame ends. With durations 100, 100, 100 and timeMs 450
      * (offset 150), the frames sum to 200, giving 500. It returns -1 for a zero total or when the
      * loops are used up.
      */
     @Override
-    public long getNextFrameTime(long startChannel) {
+    public long getNextFrameTime(long timeMs) {
 
-        long totalSize = computeTotalSize();
-        if (totalSize == 0) {
+        long loopDuration = computeLoopDuration();
+        if (loopDuration == 0) {
             return -1;
         }
 
-        long index = startChannel / computeTotalSize();
-        if (!isUnlimited() && index >= frameSizes.getLoopCount()) {
+        long loop = timeMs / computeLoopDuration();
+        if (!isUnlimited() && loop >= animationInfo.getLoopCount()) {
             return -1;
         }
 
-        long positionInFile = startChannel % totalSize;
+        long timeInLoop = timeMs % loopDuration;
 
-        long page = 0;
-        final int n = frameSizes.getFrameCount();
+        long frameEnd = 0;
+        final int n = animationInfo.getFrameCount();
         for (int i = 0; i < n; i++) {
-            if (page > positionInFile) {
+            if (frameEnd > timeInLoop) {
                 break;
             }
-            final long bytesPerPage = (long)frameSizes.getFrameDuration(i);
-            page += bytesPerPage;
+            final long frameDuration = (long)animationInfo.getFrameDuration(i);
+            frameEnd += frameDuration;
         }
-        page -= positionInFile;
-        return startChannel + page;
+        frameEnd -= timeInLoop;
+        return timeMs + frameEnd;
     }
 }

@@ -43,11 +43,11 @@ public class QuestionDetailItemBinding extends QuestionDetailBindingBase {
     // Clears the pending dirty flags.
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Reads and clears under the lock so a concurrent invalidateAll between the two steps is
         // not lost.
         synchronized(this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
     }

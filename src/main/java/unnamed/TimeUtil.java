@@ -77,7 +77,7 @@ public class TimeUtil {
         }
     }
 
-    public static long getElapsed() {
+    public static long getSecondsLeft() {
         return secondsLeft;
     }
 }

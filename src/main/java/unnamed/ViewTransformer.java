@@ -4,10 +4,10 @@ import androidx.appcompat.view.ActionMode;
 
 
 /**
- * Hooks to build a SupportActionMode from a callback and to observe its transform and release.
+ * Hooks to build an ActionMode from a callback and to observe its transform and release.
  */
 public interface ViewTransformer {
-    ActionMode transform(ActionMode.Callback builder);
-    void onTransformed(ActionMode adapter);
-    void onRelease(ActionMode adapter);
+    ActionMode transform(ActionMode.Callback callback);
+    void onTransformed(ActionMode mode);
+    void onRelease(ActionMode mode);
 }

@@ -80,14 +80,14 @@ public class LibraryPiecesTest {
                 0xFF, 0xD9);
         JpegMarkerScanner scanner = new JpegMarkerScanner(POOL);
         assertFalse(scanner.scan(image(jpeg, 17)));
-        assertEquals(0, scanner.getLastMarker());
+        assertEquals(0, scanner.getScanNumber());
         assertTrue(scanner.scan(image(jpeg, 23)));
-        assertEquals(1, scanner.getLastMarker());
-        assertEquals(17, scanner.getMarkerCount());
+        assertEquals(1, scanner.getScanNumber());
+        assertEquals(17, scanner.getScanEndOffset());
         assertFalse(scanner.scan(image(jpeg, 23)));
         assertTrue(scanner.scan(image(jpeg, jpeg.length)));
-        assertEquals(2, scanner.getLastMarker());
-        assertEquals(23, scanner.getMarkerCount());
+        assertEquals(2, scanner.getScanNumber());
+        assertEquals(23, scanner.getScanEndOffset());
         assertTrue(scanner.isFinished());
 
         JpegMarkerScanner other = new JpegMarkerScanner(POOL);

@@ -27,10 +27,10 @@ public class TimeUtilTest {
         TimeUtil.startCountdown(2);
         TimeUtil.start();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(1, TimeUtil.getElapsed());
+        assertEquals(1, TimeUtil.getSecondsLeft());
         TimeUtil.pause();
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(1, TimeUtil.getElapsed());
+        assertEquals(1, TimeUtil.getSecondsLeft());
         TimeUtil.start();
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         TimeUtil.removeCallback(callback);

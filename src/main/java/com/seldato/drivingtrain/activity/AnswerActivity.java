@@ -78,12 +78,12 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
         return activity.currentIndex;
     }
 
-    public static void postRemoval(AnswerActivity activity, int i) {
-        activity.scheduleRemoval(i);
+    public static void postRemoval(AnswerActivity activity, int index) {
+        activity.scheduleRemoval(index);
     }
 
-    public static void showIndex(AnswerActivity activity, int i) {
-        activity.updateIndexText(i);
+    public static void showIndex(AnswerActivity activity, int index) {
+        activity.updateIndexText(index);
     }
 
     @Override
@@ -139,8 +139,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.addOnPageChangeListener(new AnswerPageChangeListener(this));
 
-        int currentIndex = localDataInfo.number;
-        binding.viewPager.setCurrentItem(currentIndex);
+        binding.viewPager.setCurrentItem(localDataInfo.number);
         updateIndexText(binding.viewPager.getCurrentItem());
         binding.answerSheet.setList(questions);
     }
@@ -165,7 +164,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
                             this,
                             intType,
                             subject,
-                            TimeUtil.getElapsed()
+                            TimeUtil.getSecondsLeft()
                     );
                     return true;
                 }
@@ -186,7 +185,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
     @Override
     public void onPause() {
         super.onPause();
-        QuestionRepository.saveProgress(currentIndex,(int) TimeUtil.getElapsed(), intType, subject);
+        QuestionRepository.saveProgress(currentIndex,(int) TimeUtil.getSecondsLeft(), intType, subject);
     }
 
     public final void bindListeners() {
@@ -195,30 +194,30 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
         binding.answerSheet.setListener(new AnswerSheetListener(this));
     }
 
-    public final void updateIndexText(int i) {
-        currentIndex = i;
+    public final void updateIndexText(int index) {
+        currentIndex = index;
         binding.indexText.setText(resources.getString(R.string.answer_index, String.valueOf(currentIndex + 1), String.valueOf(questionCount)));
     }
 
-    public final void scheduleRemoval(int i) {
+    public final void scheduleRemoval(int index) {
         Message msg = Message.obtain();
-        msg.obj = i;
+        msg.obj = index;
         handler.sendMessageDelayed(msg, 500L);
     }
 
-    public final void removeQuestion(int i) {
-        if (i < 0 || i >= questions.size()) return;
-        questions.remove(i);
+    public final void removeQuestion(int index) {
+        if (index < 0 || index >= questions.size()) return;
+        questions.remove(index);
         adapter.notifyDataSetChanged();
         questionCount = questions.size();
 
         if (questionCount == 0) {
             showEmptyState();
         } else {
-            if (i < questionCount) { // 删除当前题目之后，后面有题目，原地止步
-                updateIndexText(i);
+            if (index < questionCount) { // 删除当前题目之后，后面有题目，原地止步
+                updateIndexText(index);
             } else {
-                updateIndexText(i - 1);
+                updateIndexText(index - 1);
             }
         }
     }
@@ -244,22 +243,22 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
     }
 
     @Override
-    public void onTimerTick(long l) {
-        binding.titleText.setText(resources.getString(R.string.exam_title, TimeUtil.formatTime(l)));
+    public void onTimerTick(long secondsLeft) {
+        binding.titleText.setText(resources.getString(R.string.exam_title, TimeUtil.formatTime(secondsLeft)));
     }
 
     @Override
-    public void onTimerResume(long l) {
+    public void onTimerResume(long secondsLeft) {
 
     }
 
     @Override
-    public void onTimerPause(long l) {
-        Log.e("ztzt", "时间 Pause：" + TimeUtil.formatTime(l));
+    public void onTimerPause(long secondsLeft) {
+        Log.e("ztzt", "时间 Pause：" + TimeUtil.formatTime(secondsLeft));
     }
 
     @Override
-    public void onTimeUp(long l) {
+    public void onTimeUp(long secondsLeft) {
         ExamResultInfo info = QuestionRepository.getExamResult(intType, true);
         if (info.isSuccess) {
             showPassState();

@@ -127,7 +127,7 @@ public class WebActivity extends BaseActivity {
         webSettings.setGeolocationEnabled(true);
 
         String ua = webSettings.getUserAgentString();
-        ua += "[SPARK LEWDAPPLETS V" + AppInfo.getVersionName() + "-" + AppInfo.getBuildId() + " ISDARK-" + 0 + "]";
+        ua += "[SPARK LEWDAPPLETS V" + AppInfo.getVersionName() + "-" + AppInfo.getVersionCode() + " ISDARK-" + 0 + "]";
         webSettings.setUserAgentString(ua);
 
         webSettings.setDefaultTextEncodingName("utf-8");

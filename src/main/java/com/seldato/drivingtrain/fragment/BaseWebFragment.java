@@ -161,7 +161,7 @@ public class BaseWebFragment extends BaseFragment {
         //添加原UA标识
         stringBuilder.append(webSettings.getUserAgentString());
         stringBuilder.append("[SPARK LEWDDRIVEEXAM V").append(AppInfo.getVersionName())
-                .append("-").append(AppInfo.getBuildId()).append(" ISDARK-").append(0).append("]");
+                .append("-").append(AppInfo.getVersionCode()).append(" ISDARK-").append(0).append("]");
         webSettings.setUserAgentString(stringBuilder.toString());
 
         //设置编码

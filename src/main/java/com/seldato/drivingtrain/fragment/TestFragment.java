@@ -275,18 +275,18 @@ public class TestFragment extends BaseFragment {
                 break;
             // 错题本
             case R.id.imageNote:
-                int type1 = 3;
+                type = 3;
                 examType = getExamType();
 
                 // 统计
                 map = new HashMap<>();
                 map.put("book", new Integer(bookType).toString());
                 map.put("course", new Integer(course).toString());
-                map.put("subject", new Integer(type1).toString());
+                map.put("subject", new Integer(type).toString());
                 MobclickAgent.onEvent(getActivity(), "subject_selected", map);
 
-                AnswerActivity.start(getContext(), examType, type1);
-                Log.e("debug", ">>> 错题本，类型：" + examType + "，练习模式：" + type1);
+                AnswerActivity.start(getContext(), examType, type);
+                Log.e("debug", ">>> 错题本，类型：" + examType + "，练习模式：" + type);
                 break;
             default:
                 break;

@@ -104,7 +104,7 @@ public class OnLineImageView extends SimpleDraweeView {
      * 1080-pixel screen gives height 810. Assumes the parent is a LinearLayout; other parent
      * params would fail the cast.
      */
-    public final void resizeToRatio(ImageInfo dto) {
+    public final void resizeToRatio(ImageInfo imageInfo) {
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) getLayoutParams();
         // A view not yet attached has no params, so defaults are created before overwriting width
         // and height.
@@ -114,15 +114,15 @@ public class OnLineImageView extends SimpleDraweeView {
         int width = lp.width = ScreenUtils.getScreenWidth();
         // Float division keeps the ratio fractional; the result is truncated toward zero by the
         // int cast. A zero image width yields an infinite or NaN ratio.
-        lp.height = (int) (((float) dto.getHeight() / dto.getWidth()) * width);
+        lp.height = (int) (((float) imageInfo.getHeight() / imageInfo.getWidth()) * width);
         setLayoutParams(lp);
     }
 
     /**
      * Static bridge so the listener can trigger the resize.
      */
-    public static void resizeView(OnLineImageView imageView, ImageInfo dto) {
-        imageView.resizeToRatio(dto);
+    public static void resizeView(OnLineImageView imageView, ImageInfo imageInfo) {
+        imageView.resizeToRatio(imageInfo);
     }
 
 }

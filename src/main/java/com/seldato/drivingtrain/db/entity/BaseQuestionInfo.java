@@ -153,7 +153,7 @@ public class BaseQuestionInfo {
             if (hasAnswer()) {
                 if (isOptionInChoice(option)) {
                     return resources.getColor(R.color.color_success);
-                } else if (isMultipleAnswer(option)) {
+                } else if (isCorrectOption(option)) {
                     return resources.getColor(R.color.color_success);
                 } else {
                     return resources.getColor(R.color.color_set_exam_info);
@@ -186,13 +186,13 @@ public class BaseQuestionInfo {
         if (isMultipleChoice()) {
             if (hasAnswer()) {
                 if (isOptionInChoice(option)) {
-                    if (isMultipleAnswer(option)) {
+                    if (isCorrectOption(option)) {
                         return R.drawable.shape_answer_success_bg;
                     } else {
                         return R.drawable.shape_answer_error_bg;
                     }
                 } else {
-                    if (isMultipleAnswer(option)) {
+                    if (isCorrectOption(option)) {
                         return R.drawable.shape_answer_error_bg;
                     } else {
                         return R.drawable.shape_option_bg;
@@ -229,13 +229,13 @@ public class BaseQuestionInfo {
         if (isMultipleChoice()) {
             if (hasAnswer()) {
                 if (isOptionInChoice(option)) {
-                    if (isMultipleAnswer(option)) {
+                    if (isCorrectOption(option)) {
                         return R.drawable.tag_success_small;
                     } else {
                         return R.drawable.tag_error_small;
                     }
                 } else {
-                    if (isMultipleAnswer(option)) {
+                    if (isCorrectOption(option)) {
                         return R.drawable.tag_error_small;
                     } else {
                         return 0;
@@ -267,11 +267,11 @@ public class BaseQuestionInfo {
      * single character.
      */
     public void changeSelectToChoice() {
-        StringBuilder choicBuilder = new StringBuilder();
+        StringBuilder choiceBuilder = new StringBuilder();
         for (String s : mMultipleSelectOption) {
-            choicBuilder.append(s);
+            choiceBuilder.append(s);
         }
-        choice = choicBuilder.toString();
+        choice = choiceBuilder.toString();
     }
 
     public void removeSelectOption(String option) {
@@ -298,9 +298,9 @@ public class BaseQuestionInfo {
     }
 
     /**
-     * Despite its name, this only checks whether the option is one of the correct answers.
+     * Whether the option is one of the correct answers.
      */
-    public boolean isMultipleAnswer(String option) {
+    public boolean isCorrectOption(String option) {
         return (getAllTa().contains(option));
     }
 
