@@ -50,7 +50,7 @@ public class OffsetCalculator implements FramePicker {
         int i = 0;
         long offset = 0;
         do {
-            offset += ((long)animationInfo.getFrameDuration(i++));
+            offset += animationInfo.getFrameDuration(i++);
         } while (timeInLoop >= offset);
         return i - 1;
     }
@@ -95,7 +95,7 @@ public class OffsetCalculator implements FramePicker {
             if (frameEnd > timeInLoop) {
                 break;
             }
-            final long frameDuration = (long)animationInfo.getFrameDuration(i);
+            final long frameDuration = animationInfo.getFrameDuration(i);
             frameEnd += frameDuration;
         }
         frameEnd -= timeInLoop;

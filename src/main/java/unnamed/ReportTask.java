@@ -15,10 +15,10 @@ public class ReportTask implements Runnable {
              */
             @Override
             public void run() {
-                Iterator iterator = ListenerRegistry.getListeners(ReportDispatcher.getRegistry(owner)).iterator();
+                Iterator<ReportListener> iterator = ListenerRegistry.getListeners(ReportDispatcher.getRegistry(owner)).iterator();
 
                 while(iterator.hasNext()) {
-                    ReportListener listener = (ReportListener)iterator.next();
+                    ReportListener listener = iterator.next();
                     listener.onReport(ReportDispatcher.getReport(owner));
                 }
             }

@@ -57,8 +57,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((currentTab == 1) && (keyCode == KeyEvent.KEYCODE_BACK)) {
-            boolean result = ((BuyCarFragment) fragments[1]).goBackIfPossible();
-            if (result) {
+            if (((BuyCarFragment) fragments[1]).goBackIfPossible()) {
                 return true;
             }
         }

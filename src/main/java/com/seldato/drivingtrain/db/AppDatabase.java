@@ -24,12 +24,12 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (instance == null) {
                     // Double-checked lock so that concurrent first callers build only one
                     // database.
-                    RoomDatabase.Builder build = Room.databaseBuilder(BaseApplication.getInstance(), AppDatabase.class, "jiaxiaodb12345.db");
-                    build.createFromAsset("jiaxiaodb12345.db");
-                    build.addCallback(new DatabaseCallback());
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(BaseApplication.getInstance(), AppDatabase.class, "jiaxiaodb12345.db");
+                    builder.createFromAsset("jiaxiaodb12345.db");
+                    builder.addCallback(new DatabaseCallback());
                     // Main-thread queries are allowed, so DAO calls may run on the UI thread.
-                    build.allowMainThreadQueries();
-                    instance = (AppDatabase) build.build();
+                    builder.allowMainThreadQueries();
+                    instance = builder.build();
                 }
             }
         }

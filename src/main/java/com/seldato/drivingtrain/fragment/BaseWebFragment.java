@@ -81,10 +81,8 @@ public class BaseWebFragment extends BaseFragment {
 
     //region 网页浏览器
     public final void initWebView() {
-        WebChromeClient webChromeClient = createChromeClient();
-        this.binding.webView.setWebChromeClient(webChromeClient);
-        WebViewClient webViewClient = createWebViewClient();
-        this.binding.webView.setWebViewClient(webViewClient);
+        this.binding.webView.setWebChromeClient(createChromeClient());
+        this.binding.webView.setWebViewClient(createWebViewClient());
         configureSettings(binding.webView);
     }
 

@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.image.ImageInfo;
@@ -75,8 +73,7 @@ public class OnLineImageView extends SimpleDraweeView {
         builder.setOldController(getController());
         builder.setImageRequest(request);
         builder.setAutoPlayAnimations(true);
-        PipelineDraweeController initializedController = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) builder).build();
-        setController(initializedController);
+        setController(builder.build());
     }
 
     public void loadImageScaled(Uri uri, boolean circleCrop) {
@@ -95,8 +92,7 @@ public class OnLineImageView extends SimpleDraweeView {
         builder.setAutoPlayAnimations(true);
         // resizes the view to the loaded image's aspect ratio
         builder.setControllerListener(new ImageSizeListener(this));
-        PipelineDraweeController initializedController = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) builder).build();
-        setController(initializedController);
+        setController(builder.build());
     }
 
     /**

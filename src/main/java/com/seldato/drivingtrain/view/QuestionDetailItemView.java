@@ -108,8 +108,7 @@ public class QuestionDetailItemView extends RelativeLayout {
         // Clearing before addAll prevents options from the previous question remaining; refresh
         // must follow the refill.
         optionList.clear();
-        List<String> list = questionInfo.getAllOptions();
-        optionList.addAll(list);
+        optionList.addAll(questionInfo.getAllOptions());
         adapter.refresh();
     }
 

@@ -3,8 +3,6 @@ package com.google.android.material.appbar;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.material.appbar.AppBarLayout;
-
 /**
  * Parcel creator for AppBarLayout's behavior state. The overload without a class loader passes
  * null.
