@@ -50,7 +50,7 @@ public class TimeUtil {
     }
 
     /** Sets the time left, stopping a countdown that runs; start() runs it. */
-    public static void startCountdown(long seconds) {
+    public static void setCountdown(long seconds) {
         pause();
         secondsLeft = seconds;
     }

@@ -24,7 +24,7 @@ public class TimeUtilTest {
             public void onTimeUp(long s) { heard.add("up " + s); }
         };
         TimeUtil.addCallback(callback);
-        TimeUtil.startCountdown(2);
+        TimeUtil.setCountdown(2);
         TimeUtil.start();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(1, TimeUtil.getSecondsLeft());

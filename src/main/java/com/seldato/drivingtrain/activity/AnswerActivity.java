@@ -121,7 +121,7 @@ public class AnswerActivity extends BaseActivity implements CountdownCallback {
         } else if (subject == 2) {
             binding.titleText.setText(resources.getString(R.string.exam_title, TimeUtil.formatTime(localDataInfo.countdown)));
             TimeUtil.addCallback(this);
-            TimeUtil.startCountdown(localDataInfo.countdown);
+            TimeUtil.setCountdown(localDataInfo.countdown);
             TimeUtil.start();
 
         } else if (subject == 3) {
